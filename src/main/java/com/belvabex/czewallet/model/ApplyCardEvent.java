@@ -1,0 +1,7 @@
+package com.belvabex.czewallet.model;
+
+/**
+ * Marker event with no fields; only its type carries meaning to whoever receives it.
+ */
+public class ApplyCardEvent {
+}

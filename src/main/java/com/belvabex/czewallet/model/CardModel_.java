@@ -1,0 +1,171 @@
+package com.belvabex.czewallet.model;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.IdGetter;
+import unnamed.Internal;
+import unnamed.WhereClause;
+
+/**
+ * Properties for entity "CardModel".
+ */
+public final class CardModel_ implements EntityInfo<CardModel> {
+
+    /**
+     * Single shared metadata instance handed to every CardModelCursor.
+     */
+    public static final CardModel_ __INSTANCE = new CardModel_();
+
+    public static final String __DB_NAME = "CardModel";
+
+    /**
+     * Entity id in the ObjectBox model. Changing it points at a different stored entity.
+     */
+    public static final int __ENTITY_ID = 6;
+
+    public static final String __ENTITY_NAME = "CardModel";
+
+    /**
+     * Each property takes its ordinal, then its native id. Here ordinal 0 and id 1 mark the key,
+     * and the true flag marks it as the id property.
+     */
+    public static final WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+
+    /**
+     * The native ids run 2 to 20 in declaration order, and the cursor copies them through .id.
+     */
+    public static final WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+
+    public static final WhereClause realname = new WhereClause(2, 3, String.class, "realname");
+
+    public static final WhereClause avatar = new WhereClause(3, 4, String.class, "avatar");
+
+    public static final WhereClause cardname = new WhereClause(4, 5, String.class, "cardname");
+
+    public static final WhereClause idno = new WhereClause(5, 6, String.class, "idno");
+
+    public static final WhereClause gender = new WhereClause(6, 7, Integer.class, "gender");
+
+    public static final WhereClause cardimga = new WhereClause(7, 8, String.class, "cardimga");
+
+    public static final WhereClause cardimgb = new WhereClause(8, 9, String.class, "cardimgb");
+
+    public static final WhereClause inhandimg = new WhereClause(9, 10, String.class, "inhandimg");
+
+    public static final WhereClause otherimg = new WhereClause(10, 11, String.class, "otherimg");
+
+    public static final WhereClause maincardid = new WhereClause(11, 12, Integer.class, "maincardid");
+
+    public static final WhereClause applycardid = new WhereClause(12, 13, Integer.class, "applycardid");
+
+    public static final WhereClause code = new WhereClause(13, 14, String.class, "code");
+
+    public static final WhereClause codename = new WhereClause(14, 15, String.class, "codename");
+
+    public static final WhereClause status = new WhereClause(15, 16, Integer.class, "status");
+
+    public static final WhereClause handremark = new WhereClause(16, 17, String.class, "handremark");
+
+    public static final WhereClause afterat = new WhereClause(17, 18, String.class, "afterat");
+
+    public static final WhereClause papername = new WhereClause(18, 19, String.class, "papername");
+
+    public static final WhereClause maincardname = new WhereClause(19, 20, String.class, "maincardname");
+
+    /**
+     * Must list every property in ordinal order, starting with the id.
+     */
+    @SuppressWarnings("unchecked")
+    public static final WhereClause[] __ALL_PROPERTIES = new WhereClause[]{
+            id,
+            TAG,
+            realname,
+            avatar,
+            cardname,
+            idno,
+            gender,
+            cardimga,
+            cardimgb,
+            inhandimg,
+            otherimg,
+            maincardid,
+            applycardid,
+            code,
+            codename,
+            status,
+            handremark,
+            afterat,
+            papername,
+            maincardname
+    };
+
+    public static final WhereClause __ID_PROPERTY = id;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public WhereClause[] getAllProperties() {
+        return __ALL_PROPERTIES;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public WhereClause getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public IdGetter<CardModel> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    @Override
+    public CursorFactory<CardModel> getCursorFactory() {
+        return __CURSOR_FACTORY;
+    }
+
+    @Override
+    public String getDbName() {
+        return __DB_NAME;
+    }
+
+    /**
+     * Returns the same text as __ENTITY_NAME.
+     */
+    @Override
+    public String getEntityName() {
+        return "CardModel";
+    }
+
+    @Override
+    public Class<CardModel> getEntityClass() {
+        return __ENTITY_CLASS;
+    }
+
+    @Override
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
+
+    /**
+     * Initialised after __INSTANCE in textual order. Any code that runs during __INSTANCE
+     * construction would see this still null.
+     */
+    public static final Class<CardModel> __ENTITY_CLASS = CardModel.class;
+
+    /**
+     * Cursor factory for CardModel, supplied to ObjectBox through getCursorFactory.
+     */
+    public static final CursorFactory<CardModel> __CURSOR_FACTORY = new CardModelCursor.Factory();
+
+    @Internal
+    @SuppressWarnings("unused")
+    static final CardModelIdGetter __ID_GETTER = new CardModelIdGetter();
+
+    @Internal
+    static final class CardModelIdGetter implements IdGetter<CardModel> {
+        @Override
+        public long getId(CardModel object) {
+            return object.getId();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.belvabex.czewallet.model.WX;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.IdGetter;
+import unnamed.Keep;
+import unnamed.WhereClause;
+
+/**
+ * Metadata for WXAccessTokenEntity as entity id 7, listing its nine properties and their stored
+ * ids.
+ */
+public final class WXAccessTokenEntity_ implements EntityInfo<WXAccessTokenEntity> {
+
+    public static final String __DB_NAME = "WXAccessTokenEntity";
+    public static final int __ENTITY_ID = 7;
+    public static final Class<WXAccessTokenEntity> __ENTITY_CLASS = WXAccessTokenEntity.class;
+    public static final String __ENTITY_NAME = "WXAccessTokenEntity";
+    public static final CursorFactory<WXAccessTokenEntity> __CURSOR_FACTORY = new WXAccessTokenEntityCursor.Factory();
+
+    @Keep
+    static final WXAccessTokenEntity_.WXAccessTokenEntityIdGetter __ID_GETTER = new WXAccessTokenEntity_.WXAccessTokenEntityIdGetter();
+
+    public final static WXAccessTokenEntity_ __INSTANCE = new WXAccessTokenEntity_();
+
+    public final static WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+
+    public final static WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+
+    public final static WhereClause access_token = new WhereClause(2, 3, String.class, "access_token");
+
+    /**
+     * expires_in is an int at index 3 but the cursor writes it last, in the COMPLETE call.
+     */
+    public final static WhereClause expires_in = new WhereClause(3, 4, int.class, "expires_in");
+
+    public final static WhereClause refresh_token = new WhereClause(4, 5, String.class, "refresh_token");
+
+    public final static WhereClause openid = new WhereClause(5, 6, String.class, "openid");
+
+    public final static WhereClause scope = new WhereClause(6, 7, String.class, "scope");
+
+    public final static WhereClause unionid = new WhereClause(7, 8, String.class, "unionid");
+
+    public final static WhereClause exp = new WhereClause(8, 9, String.class, "exp");
+
+    @SuppressWarnings("unchecked")
+    public final static WhereClause[] __ALL_PROPERTIES = new WhereClause[] {
+            id,
+            TAG,
+            access_token,
+            expires_in,
+            refresh_token,
+            openid,
+            scope,
+            unionid,
+            exp
+    };
+
+    public final static WhereClause __ID_PROPERTY = id;
+
+    @Override
+    public String getEntityName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
+
+    @Override
+    public Class<WXAccessTokenEntity> getEntityClass() {
+        return __ENTITY_CLASS;
+    }
+
+    @Override
+    public String getDbName() {
+        return __DB_NAME;
+    }
+
+    @Override
+    public WhereClause[] getAllProperties() {
+        return __ALL_PROPERTIES;
+    }
+
+    @Override
+    public WhereClause getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public IdGetter<WXAccessTokenEntity> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    @Override
+    public CursorFactory<WXAccessTokenEntity> getCursorFactory() {
+        return __CURSOR_FACTORY;
+    }
+
+    @Keep
+    static final class WXAccessTokenEntityIdGetter implements IdGetter<WXAccessTokenEntity> {
+        @Override
+        public long getId(WXAccessTokenEntity object) {
+            return object.id;
+        }
+    }
+
+}

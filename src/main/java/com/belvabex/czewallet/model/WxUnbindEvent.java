@@ -1,0 +1,7 @@
+package com.belvabex.czewallet.model;
+
+/**
+ * Carries no data; its type alone signals the unbind.
+ */
+public class WxUnbindEvent {
+}

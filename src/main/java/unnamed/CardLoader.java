@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.swagger.client.model.BindcardModel;
+import io.swagger.client.model.CardCheckModel;
+import io.swagger.client.model.CardrechargeModel;
+import io.swagger.client.model.CommonModel;
+import io.swagger.client.model.IcCompleteRecordModel;
+
+import java.util.List;
+
+/**
+ * Each request builds a fresh CardApi and AsyncTaskRunner, so calls share no state and are not
+ * ordered against each other.
+ */
+public class CardLoader {
+    private Context context;
+
+    public CardLoader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Despite the name, this sends bindCard with the card number, password and type.
+     */
+    public void requestRecharge(String cardno, String cardpwd, Integer cardtype, RechargeCallback callback){
+
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    // A thrown ApiException is returned as the value, and onResult sorts success
+                    // from failure by its runtime type.
+                    return (T) api.bindCard(cardno,cardpwd,cardtype);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                // Only CommonModel counts as success; any other value, null included, calls
+                // neither callback.
+                if(result instanceof CommonModel){
+                    CommonModel RechargeModel = (CommonModel) result;
+                    callback.onSuccess(RechargeModel);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * Despite the name, this sends cardLoss for the given card type and number.
+     */
+    public void requestSubmit(Integer cardtype,String cardno ,SubmitCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    // Card type comes before card number here, the reverse of requestRecharge's
+                    // order.
+                    return (T) api.cardLoss(cardtype,cardno);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof CommonModel){
+                    CommonModel SubmitModel = (CommonModel) result;
+                    callback.onSuccess(SubmitModel);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+    /**
+     * page and pagesize are passed straight to getBindcardlist without checks.
+     */
+    public void requestBindCards(Integer page, Integer pagesize,BindCardCallback callback){
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    return (T) api.getBindcardlist(page,pagesize);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                // An empty list still counts as success; the element type is not checked at
+                // runtime.
+                if(result instanceof List){
+                    List<BindcardModel> bindcard = (List<BindcardModel>) result;
+                    callback.onSuccess(bindcard);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+    /**
+     * Card checks are filtered by card number, with the same page and pagesize paging as the other
+     * list calls.
+     */
+    public void requestCardChecks(String cardno, Integer page, Integer pagesize, CardCheckCallback callback){
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    return (T) api.getCardCheck(cardno,page,pagesize);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof List){
+                    List<CardCheckModel> cardcheck = (List<CardCheckModel>) result;
+                    callback.onSuccess(cardcheck);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * The card number goes first here, then the paging values.
+     */
+    public void requestIcRecords(String cardno,Integer page,Integer pagesize,IcRecordCallback callback){
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    return (T) api.getIcCompleteRecord(cardno,page,pagesize);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof List){
+                    List<IcCompleteRecordModel> ic = (List<IcCompleteRecordModel>) result;
+                    callback.onSuccess(ic);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * The paging values come before the card number here, unlike requestIcRecords.
+     */
+    public void requestCardRecharges(Integer page, Integer pagesize,String cardno,CardRechargeListCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    return (T) api.getCardrecharge(page,pagesize,cardno);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof List){
+                    List<CardrechargeModel> list = (List<CardrechargeModel>) result;
+                    callback.onSuccess(list);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);}
+    /**
+     * Despite the name, this sends logoutCard for the given number rather than a read-only query.
+     */
+    public void requestCardInfo(String cardno,QueryCommonCallback callback){
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                CardApi api =new CardApi();
+                try{
+                    return (T) api.logoutCard(cardno);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                // Only a CommonModel counts as success; a null or other-typed result calls neither
+                // callback.
+                if(result instanceof CommonModel){
+                    CommonModel SubmitModel = (CommonModel) result;
+                    callback.onSuccess(SubmitModel);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+    public interface QueryCommonCallback{
+        void onError(int code,String msg);
+        void onSuccess(CommonModel result);
+    }
+    public interface  BindCardCallback{
+        void onError(int code,String msg);
+        void onSuccess(List <BindcardModel> result);
+    }
+    public interface CardCheckCallback{
+        void onError(int code,String msg);
+        void onSuccess(List<CardCheckModel> cardcheck);
+    }
+    public interface RechargeCallback{
+        void onError(int code,String msg);
+        void onSuccess(CommonModel result);
+    }
+    public interface SubmitCallback{
+        void onError(int code, String msg);
+        void onSuccess(CommonModel result);
+    }
+    public interface IcRecordCallback{
+        void onError(int code,String msg);
+        void onSuccess(List<IcCompleteRecordModel> ic);
+    }
+    public interface CardRechargeListCallback{
+        void onError(int code,String msg);
+        void onSuccess(List<CardrechargeModel> list);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.swagger.client.model.CommonModel;
+import io.swagger.client.model.ComplaintsModel;
+import io.swagger.client.model.ComplaintstypeModel;
+
+import java.util.List;
+
+/**
+ * Each method runs one ComplaintsApi call on a background task and hands the outcome to its
+ * callback.
+ */
+public class ComplaintLoader {
+    private Context context;
+
+    public ComplaintLoader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * All eight fields are passed to addComplaints in the same order, unchecked; photoIds and
+     * longitudelatitude are single strings.
+     */
+    public void submitComplaint(String cardno, Integer type, String title, String descript, String nickname, String contactphone, String photoIds, String longitudelatitude, ComplaintSubmitCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                ComplaintsApi api =new ComplaintsApi();
+                try{
+                    // The argument order must match addComplaints exactly; swapping any two String
+                    // parameters still compiles.
+                    return (T) api.addComplaints(cardno,type,title,descript,nickname,contactphone,photoIds,longitudelatitude);
+                }catch (ApiException e){
+                    // A thrown ApiException is returned as the result so onResult can deliver it
+                    // as an error.
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                // A result that is neither a CommonModel nor an ApiException calls neither
+                // callback.
+                if(result instanceof CommonModel){
+                    CommonModel SubmitModel = (CommonModel) result;
+                    callback.onSuccess(SubmitModel);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * Sends the reply text for the complaint with the given id through checkComplaints.
+     */
+    public void submitComplaintReply(String id, String checkcontent, ComplaintReplyCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                ComplaintsApi api =new ComplaintsApi();
+                try{
+                    return (T) api.checkComplaints(id,checkcontent);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof CommonModel){
+                    CommonModel SubmitModel = (CommonModel) result;
+                    callback.onSuccess(SubmitModel);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * The paging values are forwarded as given; an empty page arrives as an empty list through
+     * onSuccess.
+     */
+    public void loadComplaints(Integer page, Integer pageSize, ComplaintListCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                ComplaintsApi api =new ComplaintsApi();
+                try{
+                    return (T) api.getComplaintslist(page,pageSize);
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof List){
+                    // The cast is unchecked; only the List type is tested, not its elements.
+                    List<ComplaintsModel> complaints = (List<ComplaintsModel>) result;
+                    callback.onSuccess(complaints);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+
+    /**
+     * Takes no parameters; the type list is fetched fresh on every call, with no caching.
+     */
+    public void loadComplaintTypes(ComplaintTypeCallback callback) {
+        AsyncTaskRunner runner =new AsyncTaskRunner();
+        BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+            @Override
+            public <T> T run() {
+                ComplaintsApi api =new ComplaintsApi();
+                try{
+                    return (T) api.getComplaintsTypeList();
+                }catch (ApiException e){
+                    return (T) e ;
+                }
+
+            }
+            @Override
+            public <T> void onResult(T result) {
+                if(result instanceof List){
+                    List<ComplaintstypeModel> complaints = (List<ComplaintstypeModel>) result;
+                    callback.onSuccess(complaints);
+                } else if (result instanceof ApiException) {
+                    ApiException apiException = (ApiException) result;
+
+                    callback.onError(apiException.getCode(),apiException.getMessage());
+                }
+            }
+        });
+        runner.execute(task);
+    }
+        public interface ComplaintSubmitCallback{
+            void onError(int code,String msg);
+            void onSuccess(CommonModel que);
+        }
+        public  interface ComplaintReplyCallback{
+            void onError(int code,String msg);
+            void onSuccess(CommonModel cus);
+        }
+        public  interface ComplaintListCallback{
+            void onError(int code,String msg);
+            void onSuccess(List<ComplaintsModel> complaint);
+        }
+        public  interface ComplaintTypeCallback{
+            void onError(int code,String msg);
+            void onSuccess(List<ComplaintstypeModel> complaint);
+        }
+    }

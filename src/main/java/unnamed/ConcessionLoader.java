@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.swagger.client.model.ConcessionaryModel;
+
+import java.util.List;
+
+    /**
+     * Wraps one paged ConcessionaryApi query on a background task.
+     */
+    public class ConcessionLoader {
+        private Context context;
+
+        public ConcessionLoader(Context context){
+            this.context = context;
+        }
+
+        /**
+         * concessiontype is forwarded as given; a null value is passed straight to the API.
+         */
+        public void loadConcessions(Integer page, Integer pageSize, Integer concessiontype, ConcessionCallback callback){
+            AsyncTaskRunner runner = new AsyncTaskRunner();
+
+            BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+                @Override
+                public <T> T run() {
+                    ConcessionaryApi api = new ConcessionaryApi();
+                    try{
+                        return (T) api.getConcessionaryList(page, pageSize, concessiontype);
+                    } catch (ApiException e){
+                        // A thrown ApiException is returned as the result, so onResult sorts
+                        // success from failure by type.
+                        return (T) e;
+                    }
+                }
+
+                @Override
+                public <T> void onResult(T result) {
+                    // A null or non-List result reaches neither callback.
+                    if(result instanceof List){
+                        List<ConcessionaryModel> models = (List<ConcessionaryModel>) result;
+                        callback.onSuccess(models);
+                    } else if(result instanceof  ApiException){
+                        ApiException apiException = (ApiException) result;
+                        callback.onError(apiException.getCode(), apiException.getMessage());
+                    }
+                }
+            });
+            runner.execute(task);
+        }
+
+
+
+        public interface  ConcessionCallback {
+            void onError(int code, String msg);
+            void onSuccess(List<ConcessionaryModel> result);
+        }
+    }

@@ -1,0 +1,594 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.belvabex.czewallet.model.ConfigModel;
+import com.belvabex.czewallet.model.MemberModel;
+import com.tencent.android.tpush.XGPushConfig;
+import com.txmpay.txmcore.TXMCore;
+
+import io.swagger.client.model.BalanceModel;
+import io.swagger.client.model.CheckPhonenoModel;
+import io.swagger.client.model.CommonModel;
+import io.swagger.client.model.LoginModel;
+import io.swagger.client.model.ThirduserauthModel;
+import io.swagger.client.model.UsersModel;
+
+import java.io.UnsupportedEncodingException;
+
+public class LoginRequest {
+
+  private Context context;
+
+  public LoginRequest(Context context) {
+    this.context = context;
+  }
+
+  public interface UserInfoCallback {
+    void onSuccess(UsersModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 获取个人信息
+   */
+  public void getUserInfo(final UserInfoCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.getUserInfo();
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof UsersModel) {
+          UsersModel model = (UsersModel) t;
+
+          IdProvider.storeMember(IdProvider.toMember(model));
+
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface CommonCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void submitEncrypted(final String data, final CommonCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.checkPaypwd(Md5Util.md5(data));
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface BalanceCallback {
+    void onSuccess(BalanceModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 获取用户余额
+   */
+  public void getBalance(final BalanceCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.getBalance();
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof BalanceModel) {
+          BalanceModel model = (BalanceModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface ThirdUserAuthCallback {
+    void onSuccess(ThirduserauthModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void getThirdUserAuth(final String userId, final ThirdUserAuthCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.getThirduserauth(userId);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof ThirduserauthModel) {
+          ThirduserauthModel model = (ThirduserauthModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface PairCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void submitTwoFields(final String first, final String second,
+      final PairCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.logoutThirduserauth(first, second);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface IdCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 重置支付密码
+   */
+  public void submitWithId(final Integer id, final String data, final IdCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.resetPaypwd(id, Md5Util.md5(data));
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface CredentialCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void changeCredential(final String account, final Integer type, final String password,
+      final CredentialCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.resetPwd(account, type, Md5Util.md5(password));
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          IdProvider.clear();
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface SimpleCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void queryStatus(final Integer limit, final SimpleCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.setLimitamount(limit);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface TripleCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void submitThreeFields(final String first, final String second, final String third,
+          final TripleCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.setThirduserauth(first, second, third);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface PhoneChangeCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 修改登录的手机
+   */
+  public void logout(final String account, final Integer type, final String value,
+          final PhoneChangeCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.setUserNewphone(account, type, value);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+          ConfigModel config = DeviceInfo.getConfig();
+          config.setLoginPhone("");
+          DeviceInfo.saveConfig(config);
+          IdProvider.clear();
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface ProfileCallback {
+    void onSuccess(CommonModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 编辑个人资料
+   */
+  public void updateProfile(final String nickname, final String avatar, final Integer gender,
+      final ProfileCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.setUserInfo(nickname, avatar, gender);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CommonModel) {
+          CommonModel model = (CommonModel) t;
+
+          MemberModel obj = IdProvider.getMember();
+          obj.setNickname(nickname);
+          obj.setAvatar(avatar);
+          obj.setGender(gender);
+          IdProvider.saveMember(obj);
+
+          ConfigModel config = DeviceInfo.getConfig();
+          config.setAvatar(IdProvider.getMember().getAvatar());
+          DeviceInfo.saveConfig(config);
+
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface VerifyCodeCallback {
+    void onSuccess(CheckPhonenoModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 检测用户手机号是否存在
+   */
+  public void checkPhoneNo(final Integer value, final VerifyCodeCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.updatePhone(value);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof CheckPhonenoModel) {
+          CheckPhonenoModel model = (CheckPhonenoModel) t;
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface LoginCallback {
+    void onSuccess(LoginModel response);
+
+    void onError(int code, String message);
+  }
+
+  public void login(String account, String password, Integer type, String lat, String lng,
+      LoginCallback callback) {
+    loginWithToken(account, password, type, lat, XGPushConfig.getToken(context), lng, callback);
+  }
+
+  /**
+   * 登录
+   *
+   * @param account account
+   * @param password password
+   * @param type Integer
+   * @param lat String
+   * @param token String
+   * @param lng String
+   */
+  private void loginWithToken(final String account, final String password, final Integer type,
+      final String lat, final String token, final String lng, final LoginCallback callback) {
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response =
+              (T) api.userLogin(account, Md5Util.md5(password), type, lat, token, lng);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof LoginModel) {
+
+          LoginModel model = (LoginModel) t;
+
+          ConfigModel config = DeviceInfo.getConfig();
+          config.setSecurityinfo(model.getSecurityinfo());
+          config.setAvatar(model.getUser().getAvatar());
+          config.setLoginPhone(model.getUser().getPhoneno());
+          config.setPublicKey(model.getUser().getPublickey());
+          config.setPrivateKey(model.getUser().getPrivatekey());
+          config.setSalt(model.getUser().getSalt());
+          DeviceInfo.saveConfig(config);
+          IdProvider.saveLogin(model);
+          try {
+            TXMCore.c(model.getUser().getPrivatekey());
+            TXMCore.b(model.getUser().getSalt());
+          } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+          }
+
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+
+  public interface RegisterCallback {
+    void onSuccess(LoginModel response);
+
+    void onError(int code, String message);
+  }
+
+  /**
+   * 发起注册提交的流程
+   *
+   * @param nickname String
+   * @param password String
+   * @param gender Integer
+   * @param phoneno String
+   */
+  public void loginWithContextToken(final String nickname, final String password,
+      final Integer gender, final String phoneno, final RegisterCallback callback) {
+    final String token = XGPushConfig.getToken(this.context);
+    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+      @Override
+      public <T> T doInBackground() {
+        UsersApi api = new UsersApi();
+        T response;
+        try {
+          response = (T) api.userRegister(nickname, Md5Util.md5(password), gender, token,
+              phoneno);
+        } catch (ApiException e) {
+          response = (T) e;
+        }
+        return response;
+      }
+
+      @Override
+      public <T> void onPostExecute(T t) {
+        if (t instanceof LoginModel) {
+
+          LoginModel model = (LoginModel) t;
+
+          ConfigModel config = DeviceInfo.getConfig();
+          config.setSecurityinfo(model.getSecurityinfo());
+          config.setAvatar(model.getUser().getAvatar());
+          config.setLoginPhone(model.getUser().getPhoneno());
+          config.setPublicKey(model.getUser().getPublickey());
+          config.setPrivateKey(model.getUser().getPrivatekey());
+          config.setSalt(model.getUser().getSalt());
+          DeviceInfo.saveConfig(config);
+
+          IdProvider.saveLogin(model);
+          try {
+            TXMCore.c(model.getUser().getPrivatekey());
+            TXMCore.b(model.getUser().getSalt());
+          } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+          }
+          callback.onSuccess(model);
+        } else if (t instanceof ApiException) {
+          ApiException response = (ApiException) t;
+          callback.onError(response.getCode(), response.getMessage());
+        }
+      }
+    }));
+  }
+}

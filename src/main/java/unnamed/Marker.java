@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Public handle that passes each call to a RotationControl. Failures are printed and replaced with
+ * defaults such as null, 0 or false.
+ */
+public final class Marker {
+    private final RotationControl delegate;
+
+    public Marker(RotationControl rotationControl) {
+        this.delegate = rotationControl;
+    }
+
+    public void remove() {
+        try {
+            this.delegate.remove();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public String getId() {
+        try {
+            return this.delegate.getId();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return null;
+        }
+    }
+
+    public void setRotation(float f) {
+        try {
+            this.delegate.setRotation(f);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public float getRotation() {
+        try {
+            return this.delegate.getRotation();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0.0f;
+        }
+    }
+
+    public void setDrawOrder(int i) {
+        try {
+            this.delegate.setDrawOrder(i);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public int getDrawOrder() {
+        try {
+            return this.delegate.getDrawOrder();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void setZIndex(float f) {
+        try {
+            this.delegate.setZIndex(f);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public float getZIndex() {
+        try {
+            return this.delegate.getZIndex();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0.0f;
+        }
+    }
+
+    public void setVisible(boolean z) {
+        try {
+            this.delegate.setVisible(z);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public boolean isVisible() {
+        try {
+            return this.delegate.isVisible();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two markers are equal only when their delegates match. A non-Marker, null, or a delegate
+        // that throws gives false.
+        if (obj != null && (obj instanceof Marker)) {
+            try {
+                return this.delegate.isEqualTo(((Marker) obj).delegate);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Takes the hash from the delegate to stay consistent with equals, and falls back to 0 on
+        // failure.
+        try {
+            return this.delegate.getHashCode();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0;
+        }
+    }
+}
