@@ -29,6 +29,8 @@ import java.util.TimeZone;
 
 import javax.net.ssl.SSLContext;
 
+import com.google.gson.JsonParseException;
+
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;

@@ -4,6 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.GeneratePresignedUrlRequest;
+import com.alibaba.sdk.android.oss.model.ObjectMetadata;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.belvabex.czewallet.app.MyApplication;
 import com.txmpay.txmcore.TXMCore;
 
@@ -16,7 +32,7 @@ import java.io.ByteArrayOutputStream;
 public class OssStorage {
 
 	private static OssStorage instance = null;
-	private static OssClient ossClient = null;
+	private static OSS ossClient = null;
 	private static String endpoint = null;
 	private static String accessKeyId = null;
 	private static String accessKeySecret = null;
@@ -42,7 +58,7 @@ public class OssStorage {
 							.substring(1, TXMCore.getConfig(20229).length);
 
 					instance = new OssStorage();
-					CredentialProvider credentialProvider = new CredentialProvider(accessKeyId, accessKeySecret);
+					OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
 
 					ClientConfiguration conf = new ClientConfiguration();
 					conf.setConnectionTimeout(15 * 1000); // 连接超时
@@ -50,9 +66,9 @@ public class OssStorage {
 					conf.setMaxErrorRetry(5); // 失败后最大重试次数
 					conf.setMaxConcurrentRequest(2); // 最大并发请求数
 
-					// OssInitializer.init runs before the client is constructed.
-					OssInitializer.init();
-					ossClient = new OssClientImpl(MyApplication.getInstance(), endpoint, credentialProvider, conf);
+					// OSS logging is switched on before the client is constructed.
+					OSSLog.enableLog();
+					ossClient = new OSSClient(MyApplication.getInstance(), endpoint, credentialProvider, conf);
 				}
 			}
 		}
@@ -119,7 +135,7 @@ public class OssStorage {
 		try {
 			// Signed URLs expire after 3600 seconds. Callers should not cache them longer. On a
 			// ClientException the URL is "".
-			PresignRequest request = new PresignRequest(bucketName, key, 3600);
+			GeneratePresignedUrlRequest request = new GeneratePresignedUrlRequest(bucketName, key, 3600);
 			if (!TextUtils.isEmpty(process)) request.addQueryParameter("x-oss-process", process);
 			url = ossClient.presignConstrainedObjectURL(request);
 			YiLogger.getInstance().info("url:" + url);
@@ -207,7 +223,7 @@ public class OssStorage {
 		}
 
 		// 设置上传进度回调
-		put.setProgressCallback(new ProgressCallback<PutObjectRequest>() {
+		put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
 			@Override
 			public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 				listener.onProgress(request, currentSize, totalSize);
@@ -215,7 +231,7 @@ public class OssStorage {
 			}
 		});
 
-		ossClient.putObjectAsync(put, new CompletedCallback<PutObjectRequest, PutObjectResult>() {
+		ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 			@Override
 			public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 				YiLogger.getInstance().infoFormat("PutObject %s", "UploadSuccess");
@@ -289,7 +305,7 @@ public class OssStorage {
 			// 创建异步删除Object的请求
 			DeleteObjectRequest delete = new DeleteObjectRequest(bucketName, key);
 			// 异步删除 object
-			OSSAsyncTask task = ossClient.deleteObjectAsync(delete, new CompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
+			OSSAsyncTask task = ossClient.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
 				@Override
 				public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
 					listener.onDeleteSuccess(request, result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import io.swagger.client.model.CommonModel;
 import io.swagger.client.model.ShareConfigModel;
 
@@ -63,7 +64,7 @@ public class ShareConfigApi {
             // This response is decoded with a new JsonConverter rather than
             // ApiClient.parseResponse, which every other method in these classes uses. The parsing
             // path can therefore differ from the rest.
-            return localVarResponse != null ? new JsonConverter().fromJson(localVarResponse, ShareConfigModel.class) : null;
+            return localVarResponse != null ? new Gson().fromJson(localVarResponse, ShareConfigModel.class) : null;
             } catch (ApiException ex) {
                 throw ex;
             }

@@ -68,7 +68,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.NotificationAlerter;
 import unnamed.SessionHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**

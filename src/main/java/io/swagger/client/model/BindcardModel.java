@@ -5,9 +5,9 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.ApiModel;
-import unnamed.ApiModelProperty;
-import unnamed.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户绑定卡记录模型

@@ -45,7 +45,7 @@ import unnamed.IdProvider;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.OnBannerClickListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen: top banner, a fixed menu grid, and entry points (QR code, purse, bus card

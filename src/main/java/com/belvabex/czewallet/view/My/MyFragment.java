@@ -46,7 +46,7 @@ import unnamed.PermissionSettings;
 import unnamed.PermissionType;
 import unnamed.ShareDialog;
 import unnamed.ShareRepository;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile tab: shows login state, member card status, and entries for cache clearing, sharing,

@@ -33,7 +33,7 @@ import unnamed.ListUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**

@@ -31,7 +31,7 @@ import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.MoneyFormatter;
 import unnamed.NetworkUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 import unnamed.UserApi;
 

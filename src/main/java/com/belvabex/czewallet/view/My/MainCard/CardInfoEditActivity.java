@@ -31,7 +31,7 @@ import io.swagger.client.model.MaincardModel;
 
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
-import unnamed.ClientException;
+import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ErrorCode;
 import unnamed.EventBusManager;
 import unnamed.GlideRequestManager;
@@ -41,7 +41,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OssStorage;
 import unnamed.SelectDialog;
-import unnamed.ServiceException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 

@@ -29,7 +29,7 @@ import unnamed.CardCache;
 import unnamed.ErrorCode;
 import unnamed.EventBusManager;
 import unnamed.NetworkUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeUtils;
 import unnamed.ToastUtil;
 

@@ -27,7 +27,7 @@ import leo.work.support.Widget.CircleImageView;
 import unnamed.AppSettings;
 import unnamed.AsyncTaskRunner;
 import unnamed.BackgroundTask;
-import unnamed.ClientException;
+import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ErrorCode;
 import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
@@ -39,7 +39,7 @@ import unnamed.NetworkUtils;
 import unnamed.OssStorage;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
-import unnamed.ServiceException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import unnamed.SingleChoiceDialog;
 import unnamed.ToastUtil;
 

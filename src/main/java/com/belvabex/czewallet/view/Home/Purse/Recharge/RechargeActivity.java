@@ -14,7 +14,7 @@ import com.belvabex.czewallet.model.PayResult2Event;
 import com.belvabex.czewallet.view.base.BaseFragmentActivity;
 
 import unnamed.EventBusManager;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the recharge flow: starts on RechargeFragment and swaps to RechargeResultFragment when a

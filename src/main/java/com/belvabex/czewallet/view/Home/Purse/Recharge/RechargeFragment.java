@@ -28,7 +28,7 @@ import unnamed.EventBusManager;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.PaymentRepository;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.WxPayOrder;
 
 /**

@@ -42,7 +42,7 @@ import unnamed.MoneyFormatter;
 import unnamed.NetworkUtils;
 import unnamed.PaymentRepository;
 import unnamed.ShareMedia;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**
