@@ -1,0 +1,5 @@
+// Stand-in for an AMap internal, the tile overlay handle (map SDK, not served): a type the map code passes on.
+package unnamed;
+
+public class TileOverlayHandle {
+}
