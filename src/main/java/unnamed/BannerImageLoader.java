@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belvabex.czewallet.widget.NiceImageView;
+import com.youth.banner.loader.ImageLoader;
 
 import io.swagger.client.model.AdvertisementModel;
 
-public class BannerImageLoader extends ImageHolderAdapter {
+public class BannerImageLoader extends ImageLoader {
     @Override
     public View createView(Context context) {
         return createImageView(context);

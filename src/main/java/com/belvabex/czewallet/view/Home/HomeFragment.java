@@ -26,6 +26,8 @@ import com.belvabex.czewallet.view.QrCode.QrCodeActivity;
 import com.belvabex.czewallet.widget.FingerValidationDialog;
 import com.belvabex.czewallet.widget.GestureErrorDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import io.swagger.client.model.AdvertisementModel;
 
@@ -37,14 +39,12 @@ import leo.work.support.Base.Fragment.BaseFragment;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BannerImageLoader;
-import unnamed.BannerIndicatorStyle;
 import unnamed.EventBusManager;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
 import unnamed.IdProvider;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
-import unnamed.OnBannerClickListener;
 import unnamed.Subscribe;
 
 /**
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
             mBanner.a(4000);
             mBanner.d(1);
             mBanner.b(7);
-            mBanner.a(BannerIndicatorStyle.DEFAULT);
+            mBanner.a(Transformer.DEFAULT);
             List<Integer> images = new ArrayList<>();
             images.add(R.drawable.banner);
             mBanner.b(images);// 设置图片资源

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.gavin.com.library.StickyDecoration;
+import com.gavin.com.library.listener.GroupListener;
+import com.gavin.com.library.listener.OnGroupClickListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.Adapter.DealAdapter;
@@ -31,8 +33,6 @@ import unnamed.DateFormatter;
 import unnamed.DelayedTask;
 import unnamed.DimenUtils;
 import unnamed.ErrorCode;
-import unnamed.GroupNameProvider;
-import unnamed.ItemClickListener;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.PaymentRepository;
@@ -96,7 +96,7 @@ public class DealActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         setupToolbar();
-        stickyDecoration = StickyDecoration.a.a(new GroupNameProvider() {
+        stickyDecoration = StickyDecoration.a.a(new GroupListener() {
             @Override
             public String getGroupName(int position) {
                 // The header name is the record's creation date, so neighbouring records with the
@@ -110,7 +110,7 @@ public class DealActivity extends BaseActivity {
                 .c(DimenUtils.dp(context, 40.0F))
                 .e(DimenUtils.dp(context, 15.0F))
                 .f(DimenUtils.dp(context, 0.4f))
-                .a(new ItemClickListener() {
+                .a(new OnGroupClickListener() {
                     @Override
                     public void onClick(int itemPosition, int groupId) {
                     }

@@ -21,6 +21,7 @@ import com.belvabex.czewallet.model.WxUnbindEvent;
 import com.belvabex.czewallet.view.base.BaseActivity;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.swagger.client.model.BalanceModel;
 import io.swagger.client.model.CommonModel;
@@ -41,7 +42,6 @@ import unnamed.MessageToast;
 import unnamed.MoneyFormatter;
 import unnamed.NetworkUtils;
 import unnamed.PaymentRepository;
-import unnamed.ShareMedia;
 import unnamed.Subscribe;
 import unnamed.ToastUtil;
 
@@ -234,28 +234,28 @@ public class WithdrawalActivity extends BaseActivity {
 
   private void authWechat() {
     UMShareAPI.get(this)
-        .getPlatformInfo(this, ShareMedia.WEIXIN, new UMAuthListener() {
+        .getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
           @Override
-          public void onStart(ShareMedia share_media) {
+          public void onStart(SHARE_MEDIA share_media) {
             ToastUtil.showLongToast(WithdrawalActivity.this,
                 R.string.wechat_auth_start);
           }
 
           @Override
-          public void onComplete(ShareMedia share_media, int i,
+          public void onComplete(SHARE_MEDIA share_media, int i,
               Map<String, String> map) {
             // The authorization result map is passed straight to binding.
             bindWechat(map, "wxpay");
           }
 
           @Override
-          public void onError(ShareMedia share_media, int i, Throwable throwable) {
+          public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             ToastUtil.showLongToast(WithdrawalActivity.this,
                 R.string.wechat_auth_fail);
           }
 
           @Override
-          public void onCancel(ShareMedia share_media, int i) {
+          public void onCancel(SHARE_MEDIA share_media, int i) {
             ToastUtil.showLongToast(WithdrawalActivity.this,
                 R.string.wechat_auth_cancel);
           }
