@@ -195,7 +195,7 @@ public class StubServer {
                 if (find(users, "phoneno", phone) != null) throw new Err(1001, "phone already registered");
                 String pwd = req(q, "pwd");
                 checkCode(phone, "1", req(q, "smscode"));
-                JsonObject u = obj("uno", "U" + (++seq), "phoneno", phone, "pwd", pwd, "avatar", "", "gender", 0, "creatat", now(),
+                JsonObject u = obj("uno", String.valueOf(++seq), "phoneno", phone, "pwd", pwd, "avatar", "", "gender", 0, "creatat", now(),
                         "nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 for (String k : new String[] {"balance", "transfersamount", "givenbalance", "limitamount", "status", "isqrcode", "maincardid"})
                     u.addProperty(k, 0);

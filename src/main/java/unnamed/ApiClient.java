@@ -51,7 +51,7 @@ import org.apache.http.util.EntityUtils;
 
 public class ApiClient {
 	private static ApiClient instance = new ApiClient();
-	private static final String baseUrl = "http://203.0.113.10:8822/app/api";
+	private static final String baseUrl = System.getProperty("czewallet.api", "http://203.0.113.10:8822/app/api");
 
 	public static ApiClient getInstance() {
 		return instance;

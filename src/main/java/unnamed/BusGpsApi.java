@@ -73,7 +73,7 @@ public class BusGpsApi {
     try {
       // Both GPS methods repeat this base address as a literal, so a change must be made in both
       // places.
-      String response = apiClient.execute("http://203.0.113.10:8822/bus/api", path, "GET", queryParams, postBody, headerParams, formParams, contentType);
+      String response = apiClient.request("http://203.0.113.10:8822/bus/api", path, "GET", queryParams, postBody, headerParams, formParams, contentType);
       if(response != null){
         return (List<BusGpsModel>) ApiClient.parseResponse(response, "array", BusGpsModel.class );
       }
@@ -117,7 +117,7 @@ public class BusGpsApi {
     String contentType = contentTypes.length > 0 ? contentTypes[0] : "application/json";
 
     try {
-      String response = apiClient.execute("http://203.0.113.10:8822/bus/api", path, "POST", queryParams, postBody, headerParams, formParams, contentType);
+      String response = apiClient.request("http://203.0.113.10:8822/bus/api", path, "POST", queryParams, postBody, headerParams, formParams, contentType);
       if(response != null){
         return (CommonModel) ApiClient.parseResponse(response, "", CommonModel.class );
       }

@@ -76,7 +76,7 @@ public class BusLineApi {
     final String localVarContentType = localVarContentTypes.length > 0 ? localVarContentTypes[0] : "application/json";
 
     try {
-      String localVarResponse = apiClient.execute(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
+      String localVarResponse = apiClient.request(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
       // A null response gives back null instead of an empty model. Callers must check for null.
       if(localVarResponse != null){
         return (BuslineModel) ApiClient.parseResponse(localVarResponse, "", BuslineModel.class);
@@ -137,7 +137,7 @@ public class BusLineApi {
     final String localVarContentType = localVarContentTypes.length > 0 ? localVarContentTypes[0] : "application/json";
 
     try {
-      String localVarResponse = apiClient.execute(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
+      String localVarResponse = apiClient.request(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
       if(localVarResponse != null){
         // Passing "array" makes parseResponse decode a list. The cast is unchecked, so the element
         // type rests on BuslineModel.class being passed through.

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.belvabex.czewallet.app.MyApplication;
 
+import io.objectbox.Box;
+import io.objectbox.BoxStore;
+import io.objectbox.Property;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,16 +20,16 @@ public class DatabaseHelper {
      */
     public static <T> long save(T entity) {
         BoxStore boxStore = MyApplication.getBoxStore();
-        DatabaseRepository<T> boxFor = boxStore.boxFor((Class<T>)entity.getClass());
+        Box<T> boxFor = boxStore.boxFor((Class<T>)entity.getClass());
         return boxFor.put(entity);
     }
 
-    public static <T> List<T> queryWhere(Class modelCls, WhereClause clause,
+    public static <T> List<T> queryWhere(Class modelCls, Property clause,
                                           String value) {
 
         BoxStore boxStore = MyApplication.getBoxStore();
-        DatabaseRepository<T> boxFor = boxStore.boxFor(modelCls);
-        List<T> result = boxFor.query().where(clause, value)
+        Box<T> boxFor = boxStore.boxFor(modelCls);
+        List<T> result = boxFor.query().equal(clause, value)
                 .build().find();
 
         // Never returns null; an empty list stands in for no results.
@@ -34,26 +38,26 @@ public class DatabaseHelper {
 
     public static <T> void deleteByIds(Class modelCls, long... ids) {
         BoxStore boxStore = MyApplication.getBoxStore();
-        DatabaseRepository<T> boxFor = boxStore.boxFor(modelCls);
+        Box<T> boxFor = boxStore.boxFor(modelCls);
         boxFor.remove(ids);
     }
 
     /**
-     * Queries matching entities and passes them to replaceAll.
+     * Queries matching entities and puts them back, replacing the stored ones.
      */
-    public static <T> void replaceWhere(Class modelCls, WhereClause clause,
+    public static <T> void replaceWhere(Class modelCls, Property clause,
                                          String value) {
         BoxStore boxStore = MyApplication.getBoxStore();
-        DatabaseRepository<T> boxFor = boxStore.boxFor(modelCls);
-        List<T> result = boxFor.query().where(clause, value)
+        Box<T> boxFor = boxStore.boxFor(modelCls);
+        List<T> result = boxFor.query().equal(clause, value)
                 .build().find();
         result = result != null ? result: new ArrayList<T>();
-        boxFor.replaceAll(result);
+        boxFor.put(result);
     }
 
     public static <T> long insert(T entity) {
         BoxStore boxStore = MyApplication.getBoxStore();
-        DatabaseRepository<T> boxFor = boxStore.boxFor((Class<T>)entity.getClass());
+        Box<T> boxFor = boxStore.boxFor((Class<T>)entity.getClass());
         return boxFor.put(entity);
     }
 }

@@ -225,7 +225,7 @@ public class HomeDataLoader {
 
     private void fetchAuth() {
         LoginRequest loginRequest = new LoginRequest(context);
-        loginRequest.getThirdAuth("wxpay", new LoginRequest.ThirdAuthCallback() {
+        loginRequest.getThirdUserAuth("wxpay", new LoginRequest.ThirdUserAuthCallback() {
             @Override
             public void onError(int code, String message) {
                 // Code 1003 is reported as success with a null auth model, while the balance is

@@ -84,7 +84,7 @@ public class LineStationApi {
     }
 
     try {
-      String localVarResponse = apiClient.execute(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
+      String localVarResponse = apiClient.request(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
       if(localVarResponse != null){
         // The unchecked cast relies on the "array" flag together with BuslineModel.class.
         return (List<BuslineModel>) ApiClient.parseResponse(localVarResponse, "array", BuslineModel.class);
@@ -146,7 +146,7 @@ public class LineStationApi {
     }
 
     try {
-      String localVarResponse = apiClient.execute(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
+      String localVarResponse = apiClient.request(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType);
       if(localVarResponse != null){
         return (List<LinestationModel>) ApiClient.parseResponse(localVarResponse, "array", LinestationModel.class);
       }

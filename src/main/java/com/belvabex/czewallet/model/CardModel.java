@@ -2,7 +2,7 @@ package com.belvabex.czewallet.model;
 
 import io.objectbox.annotation.Entity;
 
-import unnamed.Id;
+import io.objectbox.annotation.Id;
 
 /**
  * ObjectBox entity. Every field besides id is nullable, and a null field is left out on put rather

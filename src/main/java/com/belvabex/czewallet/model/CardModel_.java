@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Internal;
-import unnamed.WhereClause;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Properties for entity "CardModel".
@@ -29,54 +29,54 @@ public final class CardModel_ implements EntityInfo<CardModel> {
      * Each property takes its ordinal, then its native id. Here ordinal 0 and id 1 mark the key,
      * and the true flag marks it as the id property.
      */
-    public static final WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * The native ids run 2 to 20 in declaration order, and the cursor copies them through .id.
      */
-    public static final WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+    public static final Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
-    public static final WhereClause realname = new WhereClause(2, 3, String.class, "realname");
+    public static final Property realname = new Property(__INSTANCE, 2, 3, String.class, "realname");
 
-    public static final WhereClause avatar = new WhereClause(3, 4, String.class, "avatar");
+    public static final Property avatar = new Property(__INSTANCE, 3, 4, String.class, "avatar");
 
-    public static final WhereClause cardname = new WhereClause(4, 5, String.class, "cardname");
+    public static final Property cardname = new Property(__INSTANCE, 4, 5, String.class, "cardname");
 
-    public static final WhereClause idno = new WhereClause(5, 6, String.class, "idno");
+    public static final Property idno = new Property(__INSTANCE, 5, 6, String.class, "idno");
 
-    public static final WhereClause gender = new WhereClause(6, 7, Integer.class, "gender");
+    public static final Property gender = new Property(__INSTANCE, 6, 7, Integer.class, "gender");
 
-    public static final WhereClause cardimga = new WhereClause(7, 8, String.class, "cardimga");
+    public static final Property cardimga = new Property(__INSTANCE, 7, 8, String.class, "cardimga");
 
-    public static final WhereClause cardimgb = new WhereClause(8, 9, String.class, "cardimgb");
+    public static final Property cardimgb = new Property(__INSTANCE, 8, 9, String.class, "cardimgb");
 
-    public static final WhereClause inhandimg = new WhereClause(9, 10, String.class, "inhandimg");
+    public static final Property inhandimg = new Property(__INSTANCE, 9, 10, String.class, "inhandimg");
 
-    public static final WhereClause otherimg = new WhereClause(10, 11, String.class, "otherimg");
+    public static final Property otherimg = new Property(__INSTANCE, 10, 11, String.class, "otherimg");
 
-    public static final WhereClause maincardid = new WhereClause(11, 12, Integer.class, "maincardid");
+    public static final Property maincardid = new Property(__INSTANCE, 11, 12, Integer.class, "maincardid");
 
-    public static final WhereClause applycardid = new WhereClause(12, 13, Integer.class, "applycardid");
+    public static final Property applycardid = new Property(__INSTANCE, 12, 13, Integer.class, "applycardid");
 
-    public static final WhereClause code = new WhereClause(13, 14, String.class, "code");
+    public static final Property code = new Property(__INSTANCE, 13, 14, String.class, "code");
 
-    public static final WhereClause codename = new WhereClause(14, 15, String.class, "codename");
+    public static final Property codename = new Property(__INSTANCE, 14, 15, String.class, "codename");
 
-    public static final WhereClause status = new WhereClause(15, 16, Integer.class, "status");
+    public static final Property status = new Property(__INSTANCE, 15, 16, Integer.class, "status");
 
-    public static final WhereClause handremark = new WhereClause(16, 17, String.class, "handremark");
+    public static final Property handremark = new Property(__INSTANCE, 16, 17, String.class, "handremark");
 
-    public static final WhereClause afterat = new WhereClause(17, 18, String.class, "afterat");
+    public static final Property afterat = new Property(__INSTANCE, 17, 18, String.class, "afterat");
 
-    public static final WhereClause papername = new WhereClause(18, 19, String.class, "papername");
+    public static final Property papername = new Property(__INSTANCE, 18, 19, String.class, "papername");
 
-    public static final WhereClause maincardname = new WhereClause(19, 20, String.class, "maincardname");
+    public static final Property maincardname = new Property(__INSTANCE, 19, 20, String.class, "maincardname");
 
     /**
      * Must list every property in ordinal order, starting with the id.
      */
     @SuppressWarnings("unchecked")
-    public static final WhereClause[] __ALL_PROPERTIES = new WhereClause[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             id,
             TAG,
             realname,
@@ -99,17 +99,17 @@ public final class CardModel_ implements EntityInfo<CardModel> {
             maincardname
     };
 
-    public static final WhereClause __ID_PROPERTY = id;
+    public static final Property __ID_PROPERTY = id;
 
     @SuppressWarnings("unchecked")
     @Override
-    public WhereClause[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public WhereClause getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 

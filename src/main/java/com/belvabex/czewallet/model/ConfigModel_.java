@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Internal;
-import unnamed.WhereClause;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Properties for entity "ConfigModel".
@@ -28,36 +28,36 @@ public final class ConfigModel_ implements EntityInfo<ConfigModel> {
     /**
      * Ordinal 0 and native id 1 mark the key property.
      */
-    public static final WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+    public static final Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
     /**
      * Ordinal 2, native id 3. It is stored as a primitive boolean, so it is never absent.
      */
-    public static final WhereClause isFirstLaunchApp = new WhereClause(2, 3, boolean.class, "isFirstLaunchApp");
+    public static final Property isFirstLaunchApp = new Property(__INSTANCE, 2, 3, boolean.class, "isFirstLaunchApp");
 
 
-    public static final WhereClause publicKey = new WhereClause(3, 4, String.class, "publicKey");
+    public static final Property publicKey = new Property(__INSTANCE, 3, 4, String.class, "publicKey");
 
-    public static final WhereClause privateKey = new WhereClause(4, 5, String.class, "privateKey");
+    public static final Property privateKey = new Property(__INSTANCE, 4, 5, String.class, "privateKey");
 
-    public static final WhereClause salt = new WhereClause(5, 6, String.class, "salt");
+    public static final Property salt = new Property(__INSTANCE, 5, 6, String.class, "salt");
 
-    public static final WhereClause deviceId = new WhereClause(6, 7, String.class, "deviceId");
+    public static final Property deviceId = new Property(__INSTANCE, 6, 7, String.class, "deviceId");
 
-    public static final WhereClause securityinfo = new WhereClause(7, 8, String.class, "securityinfo");
+    public static final Property securityinfo = new Property(__INSTANCE, 7, 8, String.class, "securityinfo");
 
-    public static final WhereClause avatar = new WhereClause(8, 9, String.class, "avatar");
+    public static final Property avatar = new Property(__INSTANCE, 8, 9, String.class, "avatar");
 
-    public static final WhereClause loginPhone = new WhereClause(9, 10, String.class, "loginPhone");
+    public static final Property loginPhone = new Property(__INSTANCE, 9, 10, String.class, "loginPhone");
 
 
     /**
      * Listed in ordinal order, with the id first.
      */
     @SuppressWarnings("unchecked")
-    public static final WhereClause[] __ALL_PROPERTIES = new WhereClause[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             id,
             TAG,
             isFirstLaunchApp,
@@ -70,17 +70,17 @@ public final class ConfigModel_ implements EntityInfo<ConfigModel> {
             loginPhone
     };
 
-    public static final WhereClause __ID_PROPERTY = id;
+    public static final Property __ID_PROPERTY = id;
 
     @SuppressWarnings("unchecked")
     @Override
-    public WhereClause[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public WhereClause getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 

@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Internal;
-import unnamed.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for ICCardModel: names, ids, properties, id getter and cursor factory the store
@@ -23,26 +23,27 @@ public final class ICCardModel_ implements EntityInfo<ICCardModel> {
     @Internal
     static final ICCardModelIdGetter __ID_GETTER = new ICCardModelIdGetter();
     public final static Property[] __ALL_PROPERTIES;
+    public final static ICCardModel_ __INSTANCE = new ICCardModel_();
+
     /**
      * Each Property takes its position in the property list first, then the property id the cursor
      * writes under; the id property is the only one built with the extra flag set to true.
      */
-    public final static Property id = new Property(0, 1, long.class, "id", true, "id");
-    public final static Property TAG = new Property(1, 2, String.class, "TAG");
-    public final static Property recordID = new Property(2, 3, Integer.class, "recordID");
-    public final static Property cardno = new Property(3, 4, String.class, "cardno");
-    public final static Property mainid = new Property(4, 5, Integer.class, "mainid");
-    public final static Property cardname = new Property(5, 6, String.class, "cardname");
-    public final static Property cardtype = new Property(6, 7, Integer.class, "cardtype");
-    public final static Property balance = new Property(7, 8, Integer.class, "balance");
-    public final static Property isrealcard = new Property(8, 9, Integer.class, "isrealcard");
-    public final static Property checkat = new Property(9, 10, String.class, "checkat");
-    public final static Property status = new Property(10, 11, Integer.class, "status");
-    public final static Property channel = new Property(11, 12, Integer.class, "channel");
-    public final static Property creatat = new Property(12, 13, String.class, "creatat");
+    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
+    public final static Property recordID = new Property(__INSTANCE, 2, 3, Integer.class, "recordID");
+    public final static Property cardno = new Property(__INSTANCE, 3, 4, String.class, "cardno");
+    public final static Property mainid = new Property(__INSTANCE, 4, 5, Integer.class, "mainid");
+    public final static Property cardname = new Property(__INSTANCE, 5, 6, String.class, "cardname");
+    public final static Property cardtype = new Property(__INSTANCE, 6, 7, Integer.class, "cardtype");
+    public final static Property balance = new Property(__INSTANCE, 7, 8, Integer.class, "balance");
+    public final static Property isrealcard = new Property(__INSTANCE, 8, 9, Integer.class, "isrealcard");
+    public final static Property checkat = new Property(__INSTANCE, 9, 10, String.class, "checkat");
+    public final static Property status = new Property(__INSTANCE, 10, 11, Integer.class, "status");
+    public final static Property channel = new Property(__INSTANCE, 11, 12, Integer.class, "channel");
+    public final static Property creatat = new Property(__INSTANCE, 12, 13, String.class, "creatat");
 
     public final static Property __ID_PROPERTY = id;
-    public final static ICCardModel_ __INSTANCE = new ICCardModel_();
 
     static {
         // Array order must follow the first constructor argument of each property, from 0 for id

@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Internal;
-import unnamed.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for InformationModel. getEntityId returns 8 as a literal, which has to match
@@ -19,28 +19,29 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
     @Internal
     static final InformationModelIdGetter __ID_GETTER = new InformationModelIdGetter();
     public final static Property[] __ALL_PROPERTIES;
+    public final static InformationModel_ __INSTANCE = new InformationModel_();
+
     /**
      * The second argument is the property id; InformationModelCursor reads these ids, so changing
      * one alters how stored data maps to fields.
      */
-    public final static Property id = new Property(0, 1, long.class, "id", true, "id");
-    public final static Property TAG = new Property(1, 2, String.class, "TAG");
-    public final static Property infoId = new Property(2, 3, Integer.class, "infoId");
-    public final static Property title = new Property(3, 4, String.class, "title");
-    public final static Property subtitle = new Property(4, 5, String.class, "subtitle");
-    public final static Property pics = new Property(5, 6, String.class, "pics");
-    public final static Property type = new Property(6, 7, Integer.class, "type");
-    public final static Property content = new Property(7, 8, String.class, "content");
-    public final static Property isdisable = new Property(8, 9, Integer.class, "isdisable");
-    public final static Property beginat = new Property(9, 10, String.class, "beginat");
-    public final static Property endat = new Property(10, 11, String.class, "endat");
-    public final static Property creatat = new Property(11, 12, String.class, "creatat");
+    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
+    public final static Property infoId = new Property(__INSTANCE, 2, 3, Integer.class, "infoId");
+    public final static Property title = new Property(__INSTANCE, 3, 4, String.class, "title");
+    public final static Property subtitle = new Property(__INSTANCE, 4, 5, String.class, "subtitle");
+    public final static Property pics = new Property(__INSTANCE, 5, 6, String.class, "pics");
+    public final static Property type = new Property(__INSTANCE, 6, 7, Integer.class, "type");
+    public final static Property content = new Property(__INSTANCE, 7, 8, String.class, "content");
+    public final static Property isdisable = new Property(__INSTANCE, 8, 9, Integer.class, "isdisable");
+    public final static Property beginat = new Property(__INSTANCE, 9, 10, String.class, "beginat");
+    public final static Property endat = new Property(__INSTANCE, 10, 11, String.class, "endat");
+    public final static Property creatat = new Property(__INSTANCE, 11, 12, String.class, "creatat");
 
     /**
      * The id property is the long field id, read by InformationModelIdGetter.
      */
     public final static Property __ID_PROPERTY = id;
-    public final static InformationModel_ __INSTANCE = new InformationModel_();
 
     static {
         // Entries run in the order of the first constructor argument, 0 to 11.

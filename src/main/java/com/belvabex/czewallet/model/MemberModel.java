@@ -2,7 +2,7 @@ package com.belvabex.czewallet.model;
 
 import io.objectbox.annotation.Entity;
 
-import unnamed.Id;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored entity for a member record. MemberModelCursor reads every field through its getter, and a

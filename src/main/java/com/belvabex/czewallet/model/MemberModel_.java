@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.EntityInfo;
-import unnamed.Property;
-import unnamed.Internal;
-import unnamed.CursorFactory;
-import unnamed.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for MemberModel. The entity id 2 and the property ids below must match the
@@ -26,76 +26,81 @@ public final class MemberModel_ implements EntityInfo<MemberModel> {
     static final MemberModelIdGetter __ID_GETTER = new MemberModelIdGetter();
 
     /**
+     * Shared singleton that MyObjectBox.builder() registers with the store.
+     */
+    public static final MemberModel_ __INSTANCE = new MemberModel_();
+
+    /**
      * The first number is the property's position in __ALL_PROPERTIES, and the second is its
      * property id in the stored model. The trailing true and "id" mark this as the id property.
      */
-    public static final Property id = new Property(0, 1, Long.TYPE, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
 
-    public static final Property TAG = new Property(1, 2, String.class, "TAG");
+    public static final Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
-    public static final Property uno = new Property(2, 3, String.class, "uno");
+    public static final Property uno = new Property(__INSTANCE, 2, 3, String.class, "uno");
 
-    public static final Property phoneno = new Property(3, 4, String.class, "phoneno");
+    public static final Property phoneno = new Property(__INSTANCE, 3, 4, String.class, "phoneno");
 
     /**
      * The amount fields use boxed Integer, so they can be null. A null value is left out of a put
      * rather than stored as zero.
      */
-    public static final Property balance = new Property(4, 5, Integer.class, "balance");
+    public static final Property balance = new Property(__INSTANCE, 4, 5, Integer.class, "balance");
 
-    public static final Property frozenamount = new Property(5, 6, Integer.class, "frozenamount");
+    public static final Property frozenamount = new Property(__INSTANCE, 5, 6, Integer.class, "frozenamount");
 
-    public static final Property transfersamount = new Property(6, 7, Integer.class, "transfersamount");
+    public static final Property transfersamount = new Property(__INSTANCE, 6, 7, Integer.class, "transfersamount");
 
-    public static final Property givenbalance = new Property(7, 8, Integer.class, "givenbalance");
+    public static final Property givenbalance = new Property(__INSTANCE, 7, 8, Integer.class, "givenbalance");
 
-    public static final Property limitamount = new Property(8, 9, Integer.class, "limitamount");
+    public static final Property limitamount = new Property(__INSTANCE, 8, 9, Integer.class, "limitamount");
 
-    public static final Property nickname = new Property(9, 10, String.class, "nickname");
+    public static final Property nickname = new Property(__INSTANCE, 9, 10, String.class, "nickname");
 
-    public static final Property realname = new Property(10, 11, String.class, "realname");
+    public static final Property realname = new Property(__INSTANCE, 10, 11, String.class, "realname");
 
-    public static final Property avatar = new Property(11, 12, String.class, "avatar");
+    public static final Property avatar = new Property(__INSTANCE, 11, 12, String.class, "avatar");
 
-    public static final Property gender = new Property(12, 13, Integer.class, "gender");
+    public static final Property gender = new Property(__INSTANCE, 12, 13, Integer.class, "gender");
 
-    public static final Property status = new Property(13, 14, Integer.class, "status");
+    public static final Property status = new Property(__INSTANCE, 13, 14, Integer.class, "status");
 
-    public static final Property frozenremark = new Property(14, 15, String.class, "frozenremark");
+    public static final Property frozenremark = new Property(__INSTANCE, 14, 15, String.class, "frozenremark");
 
-    public static final Property maincardid = new Property(15, 16, Integer.class, "maincardid");
+    public static final Property maincardid = new Property(__INSTANCE, 15, 16, Integer.class, "maincardid");
 
-    public static final Property maincardname = new Property(16, 17, String.class, "maincardname");
+    public static final Property maincardname = new Property(__INSTANCE, 16, 17, String.class, "maincardname");
 
     /**
      * Property ids run 1 to 28 without gaps. A new field should take the next free id so existing
      * stored data keeps its mapping.
      */
-    public static final Property afterat = new Property(17, 18, String.class, "afterat");
+    public static final Property afterat = new Property(__INSTANCE, 17, 18, String.class, "afterat");
 
     /**
      * salt, publickey, privatekey and authtoken are stored as plain String columns, and this class
      * applies no transformation to them.
      */
-    public static final Property salt = new Property(18, 19, String.class, "salt");
+    public static final Property salt = new Property(__INSTANCE, 18, 19, String.class, "salt");
 
-    public static final Property publickey = new Property(19, 20, String.class, "publickey");
+    public static final Property publickey = new Property(__INSTANCE, 19, 20, String.class, "publickey");
 
-    public static final Property privatekey = new Property(20, 21, String.class, "privatekey");
+    public static final Property privatekey = new Property(__INSTANCE, 20, 21, String.class, "privatekey");
 
-    public static final Property extra = new Property(21, 22, String.class, "extra");
+    public static final Property extra = new Property(__INSTANCE, 21, 22, String.class, "extra");
 
-    public static final Property authtoken = new Property(22, 23, String.class, "authtoken");
+    public static final Property authtoken = new Property(__INSTANCE, 22, 23, String.class, "authtoken");
 
-    public static final Property isqrcode = new Property(23, 24, Integer.class, "isqrcode");
+    public static final Property isqrcode = new Property(__INSTANCE, 23, 24, Integer.class, "isqrcode");
 
-    public static final Property accountno = new Property(24, 25, String.class, "accountno");
+    public static final Property accountno = new Property(__INSTANCE, 24, 25, String.class, "accountno");
 
-    public static final Property creatat = new Property(25, 26, String.class, "creatat");
+    public static final Property creatat = new Property(__INSTANCE, 25, 26, String.class, "creatat");
 
-    public static final Property loginversion = new Property(26, 27, String.class, "loginversion");
+    public static final Property loginversion = new Property(__INSTANCE, 26, 27, String.class, "loginversion");
 
-    public static final Property limitbalance = new Property(27, 28, Integer.class, "limitbalance");
+    public static final Property limitbalance = new Property(__INSTANCE, 27, 28, Integer.class, "limitbalance");
 
     /**
      * Order must follow each property's first constructor number, because that number is its index
@@ -109,10 +114,6 @@ public final class MemberModel_ implements EntityInfo<MemberModel> {
      */
     public static final Property __ID_PROPERTY = id;
 
-    /**
-     * Shared singleton that MyObjectBox.builder() registers with the store.
-     */
-    public static final MemberModel_ __INSTANCE = new MemberModel_();
 
     @Override
     public String getEntityName() {

@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.EntityInfo;
-import unnamed.Property;
-import unnamed.Internal;
-import unnamed.CursorFactory;
-import unnamed.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for OrganizationModel. Entity id 3 and the property ids must match its entry in
@@ -26,35 +26,40 @@ public final class OrganizationModel_ implements EntityInfo<OrganizationModel> {
     static final OrganizationModelIdGetter __ID_GETTER = new OrganizationModelIdGetter();
 
     /**
+     * Singleton that is registered in MyObjectBox and passed to OrganizationModelCursor.
+     */
+    public static final OrganizationModel_ __INSTANCE = new OrganizationModel_();
+
+    /**
      * The first number is the index in __ALL_PROPERTIES, and the second is the property id. The
      * trailing true and "id" mark the id property.
      */
-    public static final Property id = new Property(0, 1, Long.TYPE, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
 
-    public static final Property TAG = new Property(1, 2, String.class, "TAG");
+    public static final Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
-    public static final Property servicename = new Property(2, 3, String.class, "servicename");
+    public static final Property servicename = new Property(__INSTANCE, 2, 3, String.class, "servicename");
 
-    public static final Property servicecode = new Property(3, 4, String.class, "servicecode");
+    public static final Property servicecode = new Property(__INSTANCE, 3, 4, String.class, "servicecode");
 
-    public static final Property servicelog = new Property(4, 5, String.class, "servicelog");
+    public static final Property servicelog = new Property(__INSTANCE, 4, 5, String.class, "servicelog");
 
     /**
      * citycode is a boxed Integer, so it may be null. OrganizationModelCursor.put then omits it.
      */
-    public static final Property citycode = new Property(5, 6, Integer.class, "citycode");
+    public static final Property citycode = new Property(__INSTANCE, 5, 6, Integer.class, "citycode");
 
-    public static final Property cityname = new Property(6, 7, String.class, "cityname");
+    public static final Property cityname = new Property(__INSTANCE, 6, 7, String.class, "cityname");
 
-    public static final Property address = new Property(7, 8, String.class, "address");
+    public static final Property address = new Property(__INSTANCE, 7, 8, String.class, "address");
 
-    public static final Property servicephone = new Property(8, 9, String.class, "servicephone");
+    public static final Property servicephone = new Property(__INSTANCE, 8, 9, String.class, "servicephone");
 
-    public static final Property servicetime = new Property(9, 10, String.class, "servicetime");
+    public static final Property servicetime = new Property(__INSTANCE, 9, 10, String.class, "servicetime");
 
-    public static final Property serviceurl = new Property(10, 11, String.class, "serviceurl");
+    public static final Property serviceurl = new Property(__INSTANCE, 10, 11, String.class, "serviceurl");
 
-    public static final Property apptitle = new Property(11, 12, String.class, "apptitle");
+    public static final Property apptitle = new Property(__INSTANCE, 11, 12, String.class, "apptitle");
 
     /**
      * Order must follow each property's index, from 0 through 11.
@@ -63,10 +68,6 @@ public final class OrganizationModel_ implements EntityInfo<OrganizationModel> {
 
     public static final Property __ID_PROPERTY = id;
 
-    /**
-     * Singleton that is registered in MyObjectBox and passed to OrganizationModelCursor.
-     */
-    public static final OrganizationModel_ __INSTANCE = new OrganizationModel_();
 
     @Override
     public String getEntityName() {

@@ -2,7 +2,7 @@ package com.belvabex.czewallet.model;
 
 import io.objectbox.annotation.Entity;
 
-import unnamed.Id;
+import io.objectbox.annotation.Id;
 
 /**
  * Persisted entity; the no-arg constructor is kept so the store can build instances when reading

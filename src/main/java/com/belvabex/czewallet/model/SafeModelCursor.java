@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
-import unnamed.Keep;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Writes SafeModel rows; field order and property ids must match SafeModel_.
@@ -13,10 +13,10 @@ import unnamed.Keep;
 public final class SafeModelCursor extends Cursor<SafeModel> {
     private final static SafeModel_.SafeModelIdGetter ID_GETTER = SafeModel_.__ID_GETTER;
 
-    private final static int __ID_TAG = SafeModel_.TAG.type;
-    private final static int __ID_pas = SafeModel_.pas.type;
-    private final static int __ID_safeType = SafeModel_.safeType.type;
-    private final static int __ID_safeCheckCount = SafeModel_.safeCheckCount.type;
+    private final static int __ID_TAG = SafeModel_.TAG.id;
+    private final static int __ID_pas = SafeModel_.pas.id;
+    private final static int __ID_safeType = SafeModel_.safeType.id;
+    private final static int __ID_safeCheckCount = SafeModel_.safeCheckCount.id;
 
     public SafeModelCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, SafeModel_.__INSTANCE, boxStore);
@@ -52,7 +52,7 @@ public final class SafeModelCursor extends Cursor<SafeModel> {
         return __assignedId;
     }
 
-    @Keep
+    @Internal
     static final class Factory implements CursorFactory<SafeModel> {
         @Override
         public Cursor<SafeModel> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

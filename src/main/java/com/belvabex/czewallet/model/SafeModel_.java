@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Keep;
-import unnamed.WhereClause;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Metadata for SafeModel: entity id, property ids and cursor factory used by the store.
@@ -17,7 +17,7 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
     public static final String __ENTITY_NAME = "SafeModel";
     public static final CursorFactory<SafeModel> __CURSOR_FACTORY = new SafeModelCursor.Factory();
 
-    @Keep
+    @Internal
     static final SafeModel_.SafeModelIdGetter __ID_GETTER = new SafeModel_.SafeModelIdGetter();
 
     public final static SafeModel_ __INSTANCE = new SafeModel_();
@@ -26,22 +26,22 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
      * The second argument is the property id the cursor reads through .type; changing it breaks
      * existing stored data.
      */
-    public final static WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+    public final static Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
-    public final static WhereClause pas = new WhereClause(2, 3, String.class, "pas");
+    public final static Property pas = new Property(__INSTANCE, 2, 3, String.class, "pas");
 
-    public final static WhereClause safeType = new WhereClause(3, 4, String.class, "safeType");
+    public final static Property safeType = new Property(__INSTANCE, 3, 4, String.class, "safeType");
 
     /**
      * Property id 6 follows 4 with 5 unused, so ids are not guaranteed contiguous and must not be
      * renumbered.
      */
-    public final static WhereClause safeCheckCount = new WhereClause(4, 6, int.class, "safeCheckCount");
+    public final static Property safeCheckCount = new Property(__INSTANCE, 4, 6, int.class, "safeCheckCount");
 
     @SuppressWarnings("unchecked")
-    public final static WhereClause[] __ALL_PROPERTIES = new WhereClause[] {
+    public final static Property[] __ALL_PROPERTIES = new Property[] {
             id,
             TAG,
             pas,
@@ -49,7 +49,7 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
             safeCheckCount
     };
 
-    public final static WhereClause __ID_PROPERTY = id;
+    public final static Property __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {
@@ -72,12 +72,12 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
     }
 
     @Override
-    public WhereClause[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public WhereClause getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -91,7 +91,7 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
         return __CURSOR_FACTORY;
     }
 
-    @Keep
+    @Internal
     static final class SafeModelIdGetter implements IdGetter<SafeModel> {
         @Override
         public long getId(SafeModel object) {

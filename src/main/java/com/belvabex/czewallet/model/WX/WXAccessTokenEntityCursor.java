@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
-import unnamed.Keep;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Writes WXAccessTokenEntity rows; property ids come from WXAccessTokenEntity_ and must stay
@@ -14,14 +14,14 @@ import unnamed.Keep;
 public final class WXAccessTokenEntityCursor extends Cursor<WXAccessTokenEntity> {
     private final static WXAccessTokenEntity_.WXAccessTokenEntityIdGetter ID_GETTER = WXAccessTokenEntity_.__ID_GETTER;
 
-    private final static int __ID_TAG = WXAccessTokenEntity_.TAG.type;
-    private final static int __ID_access_token = WXAccessTokenEntity_.access_token.type;
-    private final static int __ID_refresh_token = WXAccessTokenEntity_.refresh_token.type;
-    private final static int __ID_openid = WXAccessTokenEntity_.openid.type;
-    private final static int __ID_scope = WXAccessTokenEntity_.scope.type;
-    private final static int __ID_unionid = WXAccessTokenEntity_.unionid.type;
-    private final static int __ID_exp = WXAccessTokenEntity_.exp.type;
-    private final static int __ID_expires_in = WXAccessTokenEntity_.expires_in.type;
+    private final static int __ID_TAG = WXAccessTokenEntity_.TAG.id;
+    private final static int __ID_access_token = WXAccessTokenEntity_.access_token.id;
+    private final static int __ID_refresh_token = WXAccessTokenEntity_.refresh_token.id;
+    private final static int __ID_openid = WXAccessTokenEntity_.openid.id;
+    private final static int __ID_scope = WXAccessTokenEntity_.scope.id;
+    private final static int __ID_unionid = WXAccessTokenEntity_.unionid.id;
+    private final static int __ID_exp = WXAccessTokenEntity_.exp.id;
+    private final static int __ID_expires_in = WXAccessTokenEntity_.expires_in.id;
 
 
     public WXAccessTokenEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
@@ -71,7 +71,7 @@ public final class WXAccessTokenEntityCursor extends Cursor<WXAccessTokenEntity>
         return __assignedId;
     }
 
-    @Keep
+    @Internal
     static final class Factory implements CursorFactory<WXAccessTokenEntity> {
         @Override
         public Cursor<WXAccessTokenEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -1,10 +1,10 @@
 package com.belvabex.czewallet.model.WX;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Keep;
-import unnamed.WhereClause;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.Property;
 
 /**
  * Metadata for WXAccessTokenEntity as entity id 7, listing its nine properties and their stored
@@ -18,34 +18,34 @@ public final class WXAccessTokenEntity_ implements EntityInfo<WXAccessTokenEntit
     public static final String __ENTITY_NAME = "WXAccessTokenEntity";
     public static final CursorFactory<WXAccessTokenEntity> __CURSOR_FACTORY = new WXAccessTokenEntityCursor.Factory();
 
-    @Keep
+    @Internal
     static final WXAccessTokenEntity_.WXAccessTokenEntityIdGetter __ID_GETTER = new WXAccessTokenEntity_.WXAccessTokenEntityIdGetter();
 
     public final static WXAccessTokenEntity_ __INSTANCE = new WXAccessTokenEntity_();
 
-    public final static WhereClause id = new WhereClause(0, 1, long.class, "id", true, "id");
+    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static WhereClause TAG = new WhereClause(1, 2, String.class, "TAG");
+    public final static Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
 
-    public final static WhereClause access_token = new WhereClause(2, 3, String.class, "access_token");
+    public final static Property access_token = new Property(__INSTANCE, 2, 3, String.class, "access_token");
 
     /**
      * expires_in is an int at index 3 but the cursor writes it last, in the COMPLETE call.
      */
-    public final static WhereClause expires_in = new WhereClause(3, 4, int.class, "expires_in");
+    public final static Property expires_in = new Property(__INSTANCE, 3, 4, int.class, "expires_in");
 
-    public final static WhereClause refresh_token = new WhereClause(4, 5, String.class, "refresh_token");
+    public final static Property refresh_token = new Property(__INSTANCE, 4, 5, String.class, "refresh_token");
 
-    public final static WhereClause openid = new WhereClause(5, 6, String.class, "openid");
+    public final static Property openid = new Property(__INSTANCE, 5, 6, String.class, "openid");
 
-    public final static WhereClause scope = new WhereClause(6, 7, String.class, "scope");
+    public final static Property scope = new Property(__INSTANCE, 6, 7, String.class, "scope");
 
-    public final static WhereClause unionid = new WhereClause(7, 8, String.class, "unionid");
+    public final static Property unionid = new Property(__INSTANCE, 7, 8, String.class, "unionid");
 
-    public final static WhereClause exp = new WhereClause(8, 9, String.class, "exp");
+    public final static Property exp = new Property(__INSTANCE, 8, 9, String.class, "exp");
 
     @SuppressWarnings("unchecked")
-    public final static WhereClause[] __ALL_PROPERTIES = new WhereClause[] {
+    public final static Property[] __ALL_PROPERTIES = new Property[] {
             id,
             TAG,
             access_token,
@@ -57,7 +57,7 @@ public final class WXAccessTokenEntity_ implements EntityInfo<WXAccessTokenEntit
             exp
     };
 
-    public final static WhereClause __ID_PROPERTY = id;
+    public final static Property __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {
@@ -80,12 +80,12 @@ public final class WXAccessTokenEntity_ implements EntityInfo<WXAccessTokenEntit
     }
 
     @Override
-    public WhereClause[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public WhereClause getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -99,7 +99,7 @@ public final class WXAccessTokenEntity_ implements EntityInfo<WXAccessTokenEntit
         return __CURSOR_FACTORY;
     }
 
-    @Keep
+    @Internal
     static final class WXAccessTokenEntityIdGetter implements IdGetter<WXAccessTokenEntity> {
         @Override
         public long getId(WXAccessTokenEntity object) {

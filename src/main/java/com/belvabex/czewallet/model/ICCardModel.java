@@ -1,0 +1,129 @@
+package com.belvabex.czewallet.model;
+
+import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
+
+/**
+ * 已绑定的IC卡
+ */
+@Entity
+public class ICCardModel {
+    @Id
+    long id;
+    private String TAG;
+    private Integer recordID;
+    private String cardno;
+    private Integer mainid;
+    private String cardname;
+    private Integer cardtype;
+    private Integer balance;
+    private Integer isrealcard;
+    private String checkat;
+    private Integer status;
+    private Integer channel;
+    private String creatat;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getTAG() {
+        return TAG;
+    }
+
+    public void setTAG(String TAG) {
+        this.TAG = TAG;
+    }
+
+    public Integer getRecordID() {
+        return recordID;
+    }
+
+    public void setRecordID(Integer recordID) {
+        this.recordID = recordID;
+    }
+
+    public String getCardno() {
+        return cardno;
+    }
+
+    public void setCardno(String cardno) {
+        this.cardno = cardno;
+    }
+
+    public Integer getMainid() {
+        return mainid;
+    }
+
+    public void setMainid(Integer mainid) {
+        this.mainid = mainid;
+    }
+
+    public String getCardname() {
+        return cardname;
+    }
+
+    public void setCardname(String cardname) {
+        this.cardname = cardname;
+    }
+
+    public Integer getCardtype() {
+        return cardtype;
+    }
+
+    public void setCardtype(Integer cardtype) {
+        this.cardtype = cardtype;
+    }
+
+    public Integer getBalance() {
+        return balance;
+    }
+
+    public void setBalance(Integer balance) {
+        this.balance = balance;
+    }
+
+    public Integer getIsrealcard() {
+        return isrealcard;
+    }
+
+    public void setIsrealcard(Integer isrealcard) {
+        this.isrealcard = isrealcard;
+    }
+
+    public String getCheckat() {
+        return checkat;
+    }
+
+    public void setCheckat(String checkat) {
+        this.checkat = checkat;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Integer getChannel() {
+        return channel;
+    }
+
+    public void setChannel(Integer channel) {
+        this.channel = channel;
+    }
+
+    public String getCreatat() {
+        return creatat;
+    }
+
+    public void setCreatat(String creatat) {
+        this.creatat = creatat;
+    }
+}
