@@ -25,6 +25,10 @@ public final class ViewFinder {
         return Utils.findOptionalViewAsType(source, id, who, cls);
     }
 
+    public static View findOptionalView(View source, int id, String who) {
+        return Utils.findOptionalViewAsType(source, id, who, View.class);
+    }
+
     public static <T> T findRequiredView(View source, int id, String who, Class<T> cls) {
         return Utils.findRequiredViewAsType(source, id, who, cls);
     }

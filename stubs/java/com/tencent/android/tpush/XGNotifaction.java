@@ -1,4 +1,4 @@
-// Stand-in for Tencent XG push's notification event (push service not served): made only by a test that hands a push to the app.
+// Stand-in for Tencent XG push's notification event (push service not served): made by XGPushBaseReceiver from a push broadcast.
 package com.tencent.android.tpush;
 
 public class XGNotifaction {

@@ -209,7 +209,7 @@ public class FingerValidationDialog extends DialogFragment {
             new LoginRequest(getActivity()).login(IdProvider.getInstance().getPhoneno(), password, 0,
                     TXMCore.getClientId(), DeviceInfo.getInstance().getDeviceId(), new LoginRequest.LoginCallback() {
                         @Override
-                        public void onFailure(int errCode, String errMsg) {
+                        public void onError(int errCode, String errMsg) {
                             // loginListener is called without a null check, so setLoginListener
                             // must be called before a password login is attempted.
                             loginListener.onLoginFailure2();

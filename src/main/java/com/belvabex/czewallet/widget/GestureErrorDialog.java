@@ -113,7 +113,7 @@ public class GestureErrorDialog extends DialogFragment {
             new LoginRequest(getActivity()).login(IdProvider.getInstance().getPhoneno(), password, 0,
                     TXMCore.getClientId(), DeviceInfo.getInstance().getDeviceId(), new LoginRequest.LoginCallback() {
                         @Override
-                        public void onFailure(int errCode, String errMsg) {
+                        public void onError(int errCode, String errMsg) {
                             // The listener is optional; with none set, the login result is
                             // dropped.
                             if (listener != null) {

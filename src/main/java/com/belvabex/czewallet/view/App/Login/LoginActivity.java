@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
             LoadingDialog.showLoading(context);
-            new LoginRequest(context).requestLogin(phone, psd, loginType, code, deviceId, new LoginRequest.LoginCallback() {
+            new LoginRequest(context).login(phone, psd, loginType, code, deviceId, new LoginRequest.LoginCallback() {
 
                 @Override
                 public void onSuccess(LoginModel result) {

@@ -171,7 +171,7 @@ public class PurseActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //跳转到提现页面
-                WithdrawalActivity.start(activity);
+                WithdrawalActivity.open(activity);
             }
         });
 

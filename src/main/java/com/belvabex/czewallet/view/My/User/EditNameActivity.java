@@ -105,9 +105,9 @@ public class EditNameActivity extends BaseActivity {
         LoginRequest request = new LoginRequest(context);
         // The avatar and gender come from the cached member, so only the nickname changes on the
         // server.
-        request.updateUser(et_Name.getText().toString(), member.getAvatar(), member.getGender(), new LoginRequest.Callback() {
+        request.updateProfile(et_Name.getText().toString(), member.getAvatar(), member.getGender(), new LoginRequest.ProfileCallback() {
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, ErrorCode.getMessageByCode(code));
                 // The activity stays open on failure so the user can try again. The result stays

@@ -209,9 +209,9 @@ public class UserDataActivity extends BaseActivity {
         }
         LoadingDialog.showLoading(context);
         LoginRequest request = new LoginRequest(context);
-        request.updateUser(member.getNickname(), member.getAvatar(), member.getGender(), new LoginRequest.Callback() {
+        request.updateProfile(member.getNickname(), member.getAvatar(), member.getGender(), new LoginRequest.ProfileCallback() {
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context,ErrorCode.getMessageByCode(code));
                 member = IdProvider.getCurrentMember();
