@@ -35,6 +35,10 @@ public enum ErrorCode {
         return UNKNOWN;
     }
 
+    public String getErrorMessage() {
+        return message;
+    }
+
     public static String getMessageByCode(int code) {
         return fromErrorCode(code).message;
     }

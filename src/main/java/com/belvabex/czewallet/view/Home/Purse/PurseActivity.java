@@ -33,7 +33,7 @@ import unnamed.MoneyFormatter;
 import unnamed.NetworkUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
-import unnamed.UserApi;
+import unnamed.LoginRequest;
 
 /**
  * Wallet overview screen: shows balance, withdrawable amount and frozen amount, and links to
@@ -107,7 +107,7 @@ public class PurseActivity extends BaseActivity {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
-            new UserApi(context).queryBalance(new UserApi.BalanceCallback() {
+            new LoginRequest(context).getBalance(new LoginRequest.BalanceCallback() {
                 @Override
                 public void onError(int errorCode, String message) {
                     // On failure the amounts are replaced with "...." so stale figures are not

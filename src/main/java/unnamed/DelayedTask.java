@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Runs work on the main thread after a delay in milliseconds. */
+public class DelayedTask extends Handler {
+
+    public DelayedTask() {
+        super(Looper.getMainLooper());
+    }
+
+    public boolean post(Runnable runnable, long delayMillis) {
+        return postDelayed(runnable, delayMillis);
+    }
+}

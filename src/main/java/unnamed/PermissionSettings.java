@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntentUtil under MyFragment's name. */
+public class PermissionSettings extends IntentUtil {
+}
