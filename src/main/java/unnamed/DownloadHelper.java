@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.belvabex.czewallet.R;
+
 import java.io.File;
 
 /**

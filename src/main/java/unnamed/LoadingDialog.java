@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belvabex.czewallet.R;
+
 /**
  * Holds at most one shown dialog process-wide; the static fields below are shared by every
  * instance.
