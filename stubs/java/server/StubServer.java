@@ -42,7 +42,7 @@ public class StubServer {
         Err(int code, String message) { super(message); this.code = code; }
     }
 
-    private final JsonObject db;
+    private JsonObject db;
     private final Map<String, Code> sms = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
@@ -52,6 +52,15 @@ public class StubServer {
     private HttpServer http;
 
     private StubServer() {
+        reset();
+    }
+
+    /** Test hook: back to the seed data, forgetting codes, orders and stored objects. */
+    public synchronized void reset() {
+        sms.clear();
+        orders.clear();
+        objects.clear();
+        objectTypes.clear();
         try (Reader r = new InputStreamReader(StubServer.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
             db = JsonParser.parseReader(r).getAsJsonObject();
         } catch (IOException e) {

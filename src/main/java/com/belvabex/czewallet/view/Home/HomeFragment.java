@@ -1,6 +1,5 @@
 package com.belvabex.czewallet.view.Home;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
@@ -15,6 +14,7 @@ import butterknife.BindView;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.model.AdvEvent;
 import com.belvabex.czewallet.model.MenuModel;
+import com.belvabex.czewallet.model.WebModel;
 import com.belvabex.czewallet.model.SafeModel;
 import com.belvabex.czewallet.view.App.Login.LoginActivity;
 import com.belvabex.czewallet.view.App.WebActivity;
@@ -214,8 +214,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
                             url = model.getWeburl() + "?phone=" + IdProvider.getUserInfo().getPhoneno();// 增加手机号给H5界面
                         else
                             url = model.getWeburl();
-                        Intent intent = new Intent(activity, WebActivity.class);
-                        startActivity(intent);
+                        WebActivity.start(activity, new WebModel(model.getTitle(), url));
                     }
                 }
             }

@@ -1,0 +1,158 @@
+package com.belvabex.czewallet;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvabex.czewallet.app.MyApplication;
+
+import io.objectbox.BoxStore;
+import io.objectbox.internal.NativeLibraryLoader;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+import unnamed.DeviceInfo;
+import unnamed.IdProvider;
+import unnamed.LoginRequest;
+
+/**
+ * Runs the app against the server stand-in, one per JVM on a loopback port, back at its seed data
+ * before each test. Jobs keep their state in the local database, which can't open where ObjectBox's
+ * native library doesn't load (Arm): there the tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "123456";
+    protected static StubServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServerAndDatabase() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("czewallet.api", server.root() + "/app/api");
+            System.setProperty("czewallet.server", server.root());
+        }
+        server.reset();
+        assumeTrue("ObjectBox's native library does not load on " + System.getProperty("os.arch"), databaseLoads());
+        IdProvider.reset();
+    }
+
+    @After
+    public void closeScreensAndDatabase() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+        if (databaseLoads()) {
+            BoxStore store = MyApplication.getBoxStore();
+            store.close();
+            store.deleteAllFiles();
+        }
+    }
+
+    private static boolean databaseLoads() {
+        try {
+            NativeLibraryLoader.ensureLoaded();
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Opens the screen that the given one started last. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("expected " + cls.getSimpleName() + ", got " + intent, intent != null
+                && cls.getName().equals(intent.getComponent().getClassName()));
+        return open(cls, intent);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Lets the main looper run until the background calls have answered and the condition holds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(toast()));
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    protected static void type(TextView view, String text) {
+        view.setText(text);
+    }
+
+    /** Logs the seed user in through the app's own login request. */
+    protected void login() {
+        final boolean[] done = {false};
+        new LoginRequest(RuntimeEnvironment.getApplication()).login(PHONE, PASSWORD, 0, "", DeviceInfo.getInstance().getDeviceId(),
+                new LoginRequest.LoginCallback() {
+                    @Override
+                    public void onSuccess(io.swagger.client.model.LoginModel response) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        throw new AssertionError("login failed: " + code + " " + message);
+                    }
+                });
+        waitFor("login", () -> done[0]);
+    }
+}
