@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
+import com.belvabex.czewallet.view.Home.Adapter.CouponAdapter;
 import com.belvabex.czewallet.view.base.BaseActivity;
 
 import io.swagger.client.model.ConcessionaryModel;
@@ -20,14 +21,15 @@ import java.util.List;
 
 import unnamed.ConcessionLoader;
 import unnamed.ErrorCode;
+import unnamed.ListUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
+import unnamed.RecyclerUtil;
 import unnamed.ToastUtil;
 
 /**
- * Coupon list screen; it loads one page of concessions, but the loaded data is not yet shown in
- * the list.
+ * Coupon list screen; it loads one page of concessions and shows them through CouponAdapter.
  */
 public class CouponActivity extends BaseActivity {
     @BindView(R.id.mToolBar)
@@ -37,6 +39,7 @@ public class CouponActivity extends BaseActivity {
     @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
     private List<ConcessionaryModel> couponList;
+    private CouponAdapter adapter;
     /**
      * Paging is fixed at the first page of 20 items because nothing changes pageIndex.
      */
@@ -55,6 +58,9 @@ public class CouponActivity extends BaseActivity {
     @Override
     protected void init() {
         couponList = new ArrayList<>();
+        adapter = new CouponAdapter(activity, context, couponList);
+        RecyclerUtil.initLayoutManager(context, mRecyclerView);
+        mRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -88,8 +94,9 @@ public class CouponActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(List<ConcessionaryModel> data) {
-                    // The result list is not stored, so couponList stays empty.
                     LoadingDialog.dismissLoading(context);
+                    ListUtil.refresh(couponList, data, false);
+                    adapter.notifyDataSetChanged();
                 }
             });
         }
