@@ -107,6 +107,13 @@ public class StubServer {
         return true;
     }
 
+    /** Test hook for the card office's review of the user's application: its new status and remark. */
+    public synchronized void review(String phone, int status, String handremark) {
+        JsonObject a = found(userByPhone(phone).getAsJsonObject("apply"));
+        a.addProperty("status", status);
+        a.addProperty("handremark", handremark);
+    }
+
     /** The last unused SMS code issued for this phone and type, or null. */
     public synchronized String lastSmsCode(String phone, int type) {
         Code c = sms.get(phone + ":" + type);

@@ -155,4 +155,31 @@ public abstract class JobTestBase {
                 });
         waitFor("login", () -> done[0]);
     }
+
+    /** Lays the list out tall enough for all its rows and returns the row at that position. */
+    protected static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        android.support.v7.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    /** Presses the positive button of the alert dialog shown last. */
+    protected static void confirmDialog() {
+        click(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Picks the item at that position in the list dialog shown last. */
+    protected static void chooseInDialog(int position) {
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()
+                .performItemClick(null, position, position);
+        idle();
+    }
+
+    /** The text of the view with that id in the list's row at that position. */
+    protected static String rowText(android.support.v7.widget.RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
 }

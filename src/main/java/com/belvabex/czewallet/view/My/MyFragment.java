@@ -232,8 +232,8 @@ public class MyFragment extends BaseFragment {
               @Override
               public void run() {
                 try {
-                  // Clears both Glide's disk and memory caches.
-                  GlideRequestManager.get(mContext).clearDiskCache();
+                  // Clears both Glide's disk cache (Glide allows that only off the main thread) and memory cache.
+                  new Thread(() -> GlideRequestManager.get(mContext).clearDiskCache()).start();
                   GlideRequestManager.get(mContext).clearMemory();
                 } catch (Exception ex) {
                   ex.printStackTrace();
