@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belvabex.czewallet.app.MyApplication;
+import com.belvabex.czewallet.view.MainActivity;
 
 import io.objectbox.BoxStore;
 import io.objectbox.internal.NativeLibraryLoader;
@@ -154,5 +155,38 @@ public abstract class JobTestBase {
                     }
                 });
         waitFor("login", () -> done[0]);
+    }
+
+    /** Posts a form straight to the server stand-in as the seed user's client (uno 10000); returns the reply. */
+    protected static String serverPost(String path, String... form) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
+            }
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.root() + "/app/api" + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("uno", "10000");
+            c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+            return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper run until the screen's request has answered (its loading dialog is gone). */
+    protected static void answered() {
+        waitFor("answer", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing();
+        });
+    }
+
+    /** The main screen switched to its "mine" tab, as the user taps it. */
+    protected MainActivity openMineTab() {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        idle();
+        return main;
     }
 }

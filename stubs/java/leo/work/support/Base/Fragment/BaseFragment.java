@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 public abstract class BaseFragment extends Fragment {
     protected Context context, mContext;
     protected Activity activity, mActivity;
+    private boolean shown;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,8 +53,25 @@ public abstract class BaseFragment extends Fragment {
 
     protected void initListener() {}
 
-    /** Called by whoever tracks the app's login/card/config state; no-op here. */
+    /** Called each time the fragment comes into view; this stand-in tracks no app state, so it reports all as possibly changed. */
     public void onAppStateChanged(boolean isFirstLoad, boolean userChanged, boolean cardChanged, boolean reloadConfig, String reason) {}
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) cameIntoView();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) cameIntoView();
+    }
+
+    private void cameIntoView() {
+        onAppStateChanged(!shown, true, true, true, shown ? "shown" : "first load");
+        shown = true;
+    }
 
     public void openActivity(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));

@@ -1,0 +1,157 @@
+package com.belvabex.czewallet.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belvabex.czewallet.JobTestBase;
+import com.belvabex.czewallet.R;
+import com.belvabex.czewallet.view.App.Login.LoginActivity;
+import com.belvabex.czewallet.view.App.WebActivity;
+import com.belvabex.czewallet.view.Home.HomeFragment;
+import com.belvabex.czewallet.view.Information.InformationFragment;
+import com.belvabex.czewallet.view.Information.NoticeActivity;
+import com.belvabex.czewallet.view.MiniProgram.MiniProgramActivity;
+import com.belvabex.czewallet.view.My.MyFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CardCache;
+import unnamed.IdProvider;
+import unnamed.OrganizationHolder;
+
+public class MainTest extends JobTestBase {
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.mRecyclerView);
+    }
+
+    /** A finger drag over the view by dy dp (positive: down). */
+    private static void drag(View view, float dy) {
+        float d = dy * view.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 400 + d, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 400 + d, 0));
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static View bannerPage(MainActivity main, int position) {
+        ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.mBanner)).getChildAt(0);
+        waitFor("ads", () -> pager.getAdapter().getCount() == 2);
+        return (View) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    @Test
+    public void homeDataBringsUserServiceAndCardStatus() {
+        login();
+        serverPost("/users/setuserinfo", "nickname", "新昵称");
+        serverPost("/maincard/apply", "realname", "张三", "idno", "110101195001011234", "maincardid", "11");
+        open(MainActivity.class);
+        waitFor("card status", () -> CardCache.getCard() != null);
+        assertEquals(1, (int) CardCache.getCard().getStatus());
+        assertEquals("新昵称", IdProvider.getMember().getNickname());
+        assertEquals("示例出行服务中心", OrganizationHolder.getInstance().getServicename());
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndMiniProgramOpensItsPage() {
+        MainActivity main = open(MainActivity.class);
+        assertNotNull(shown(main, HomeFragment.class));
+        tap(main.rb_tab_information);
+        InformationFragment information = shown(main, InformationFragment.class);
+        assertNotNull(information);
+        assertEquals(main.getString(R.string.information), main.mToolBar_title.getText().toString());
+        waitFor("notices", () -> list(information).getAdapter().getItemCount() == 3);
+        tap(main.rb_tab_mine);
+        assertNotNull(shown(main, MyFragment.class));
+        assertEquals(View.GONE, main.iv_notice.getVisibility());
+        tap(main.rb_tab_mini_program);
+        next(main, MiniProgramActivity.class);
+        assertNotNull(shown(main, MyFragment.class));
+        assertTrue(main.rb_tab_mine.isChecked());
+    }
+
+    @Test
+    public void bannerAdNeedsLoginThenOpensItsPageWithThePhone() {
+        MainActivity main = open(MainActivity.class);
+        View ad = bannerPage(main, 1);
+        click(ad);
+        next(main, LoginActivity.class);
+        login();
+        click(ad);
+        WebActivity web = next(main, WebActivity.class);
+        assertEquals(server.root() + "/web/recharge.html?phone=" + PHONE, shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        assertEquals("充值有礼", ((TextView) web.findViewById(R.id.mToolBar_title)).getText().toString());
+    }
+
+    @Test
+    public void menuOpensWebPagesAndEmptyPageForNoAddress() {
+        MainActivity main = open(MainActivity.class);
+        RecyclerView menu = list(shown(main, HomeFragment.class));
+        click(menu.findViewHolderForAdapterPosition(1).itemView);
+        WebActivity bus = next(main, WebActivity.class);
+        assertTrue(shadowOf((WebView) bus.findViewById(R.id.mWebView)).getLastLoadedUrl().startsWith("https://web.chelaile.net.cn/"));
+        click(menu.findViewHolderForAdapterPosition(5).itemView);
+        WebActivity news = next(main, WebActivity.class);
+        assertEquals(View.VISIBLE, news.findViewById(R.id.LL_empty).getVisibility());
+        assertEquals("公交新闻", ((TextView) news.findViewById(R.id.mToolBar_title)).getText().toString());
+    }
+
+    @Test
+    public void noticesBadgeListRefreshAndLoadMore() {
+        MainActivity main = open(MainActivity.class);
+        waitFor("badge", () -> main.iv_notice.isShowBadge());
+        click(main.iv_notice);
+        assertFalse(main.iv_notice.isShowBadge());
+        NoticeActivity notices = next(main, NoticeActivity.class);
+        RecyclerView rows = notices.findViewById(R.id.mRecyclerView);
+        waitFor("notices", () -> rows.getAdapter().getItemCount() == 3);
+        ViewGroup pull = notices.findViewById(R.id.mPullToRefreshLayout);
+        View spinner = pull.getChildAt(1);
+        drag(pull, 100);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        waitFor("refreshed", () -> spinner.getVisibility() == View.GONE);
+        rows.scrollBy(0, 10000);
+        drag(pull, -100);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        waitFor("loaded more", () -> spinner.getVisibility() == View.GONE);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void networkBackReloadsHomeData() {
+        login();
+        MainActivity main = open(MainActivity.class);
+        waitFor("ads", () -> main.advShown);
+        serverPost("/users/setuserinfo", "nickname", "网络恢复");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor("user reloaded", () -> "网络恢复".equals(IdProvider.getMember().getNickname()));
+    }
+}
