@@ -1,6 +1,7 @@
 package com.belvabex.czewallet.view.My;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -26,16 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.IdProvider;
 import unnamed.OrganizationHolder;
 
 public class MyTest extends JobTestBase {
-
-    private MainActivity mine() {
-        MainActivity main = open(MainActivity.class);
-        main.findViewById(R.id.rb_tab_mine).performClick();
-        idle();
-        return main;
-    }
 
     private static AlertDialog shownAlert() {
         waitFor("dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -44,7 +40,7 @@ public class MyTest extends JobTestBase {
 
     @Test
     public void clearCache() {
-        MainActivity main = mine();
+        MainActivity main = openMineTab();
         BitmapPool pool = Glide.get(main).getBitmapPool();
         assertTrue(pool.put(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         click(main.findViewById(R.id.LL_Clean));
@@ -56,7 +52,7 @@ public class MyTest extends JobTestBase {
 
     @Test
     public void shareWithoutWechat() {
-        MainActivity main = mine();
+        MainActivity main = openMineTab();
         click(main.findViewById(R.id.LL_Share));
         // The system grants the storage permission it was asked for.
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -69,7 +65,7 @@ public class MyTest extends JobTestBase {
 
     @Test
     public void aboutOffersUpdateAndCallsService() {
-        MainActivity main = mine();
+        MainActivity main = openMineTab();
         waitFor("service info", () -> OrganizationHolder.getOrganization().getServicephone() != null);
         click(main.findViewById(R.id.LL_About));
         AboutActivity about = next(main, AboutActivity.class);
@@ -81,5 +77,36 @@ public class MyTest extends JobTestBase {
         click(about.findViewById(R.id.RL_TEL));
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:4000000000", dial.getAction() + " " + dial.getData());
+    }
+
+    /** The main screen on its "mine" tab. */
+    private MyFragment mineFragment() {
+        MainActivity main = openMineTab();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment && !f.isHidden()) return (MyFragment) f;
+        }
+        throw new AssertionError("mine tab not shown");
+    }
+
+    @Test
+    public void profileShowsUserAndApplicationStatus() {
+        login();
+        serverPost("/maincard/apply", "realname", "张三", "idno", "110101195001011234", "maincardid", "11");
+        MyFragment my = mineFragment();
+        assertEquals("示例用户", my.tv_Name.getText().toString());
+        assertEquals(View.GONE, my.tv_Login.getVisibility());
+        waitFor("application status", () -> my.tv_ApplyCardStatus.getVisibility() == View.VISIBLE);
+        assertEquals(my.getString(R.string.auditing), my.tv_ApplyCardStatus.getText().toString());
+    }
+
+    @Test
+    public void logoutAfterConfirmShowsLoggedOutProfile() {
+        login();
+        MyFragment my = mineFragment();
+        click(my.LL_Out);
+        confirmDialog();
+        assertFalse(IdProvider.isLogin());
+        assertEquals(View.VISIBLE, my.tv_Login.getVisibility());
+        assertEquals(View.GONE, my.LL_Out.getVisibility());
     }
 }
