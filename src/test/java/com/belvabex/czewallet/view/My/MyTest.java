@@ -95,8 +95,8 @@ public class MyTest extends JobTestBase {
         MyFragment my = mineFragment();
         assertEquals("示例用户", my.tv_Name.getText().toString());
         assertEquals(View.GONE, my.tv_Login.getVisibility());
-        waitFor("application status", () -> my.tv_ApplyCardStatus.getVisibility() == View.VISIBLE);
-        assertEquals(my.getString(R.string.auditing), my.tv_ApplyCardStatus.getText().toString());
+        waitFor("application status", () -> my.getString(R.string.auditing).equals(my.tv_ApplyCardStatus.getText().toString()));
+        assertEquals(View.VISIBLE, my.tv_ApplyCardStatus.getVisibility());
     }
 
     @Test
