@@ -1,14 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belvabex.czewallet.app.MyApplication;
 
-/** The screens' names for ToastUtil's short and long toasts. */
+/**
+ * The screens' names for ToastUtil's short and long toasts. show() may be called from a worker
+ * thread (the photo upload does): the toast is then handed to the main thread.
+ */
 public class MessageToast extends ToastUtil {
 
-    public static void show(Context context, String message) {
-        showToast(context, message);
+    public static void show(final Context context, final String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showToast(context, message);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(context, message));
+        }
     }
 
     public static void show(String message) {
