@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseActivity {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(activity, new WebModel("示例出行用户协议", "http://203.0.113.10:8822/agreement/userserviceagreement.html"));
+                WebActivity.start(activity, new WebModel("示例出行用户协议", System.getProperty("czewallet.server", "http://203.0.113.10:8822") + "/agreement/userserviceagreement.html"));
             }
         };
         // Characters 7 to 16 of register_accept become the link (the end index 17 is exclusive).
