@@ -41,7 +41,7 @@ public class MyObjectBox {
         // Each property line gives a name and a type code, then its property id and uid, and
         // sometimes a flags value. The same type code is used for every String field, and another
         // for every Integer field.
-        entityBuilder.property("id", 6).id(1, 3374484228060718050L).flags(5);
+        entityBuilder.property("id", 6).id(1, 3374484228060718050L).flags(1);
         entityBuilder.property("TAG", 9).id(2, 7487904405244544806L);
         entityBuilder.property("recordID", 5).id(3, 7582951288541596272L).flags(2);
         entityBuilder.property("cardno", 9).id(4, 652317644423198600L);
@@ -58,7 +58,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder informationModelBuilder = modelBuilder.entity("InformationModel");
         informationModelBuilder.id(8, 2954692847461329101L).lastPropertyId(12, 6686104792276618631L);
         informationModelBuilder.flags(1);
-        informationModelBuilder.property("id", 6).id(1, 1243613480689101173L).flags(5);
+        informationModelBuilder.property("id", 6).id(1, 1243613480689101173L).flags(1);
         informationModelBuilder.property("TAG", 9).id(2, 4800835995411985579L);
         informationModelBuilder.property("infoId", 5).id(3, 5819159454228040873L).flags(2);
         informationModelBuilder.property("title", 9).id(4, 3432477633056349268L);
@@ -77,7 +77,7 @@ public class MyObjectBox {
         // 28 and its uid repeat those of limitbalance, the last property.
         memberModelBuilder.id(2, 8864256196325734193L).lastPropertyId(28, 6853268378233100150L);
         memberModelBuilder.flags(1);
-        memberModelBuilder.property("id", 6).id(1, 7567542799144635511L).flags(5);
+        memberModelBuilder.property("id", 6).id(1, 7567542799144635511L).flags(1);
         memberModelBuilder.property("TAG", 9).id(2, 3432453164780196893L);
         memberModelBuilder.property("uno", 9).id(3, 6876755207981318604L);
         memberModelBuilder.property("phoneno", 9).id(4, 1434559600678353767L);
@@ -110,7 +110,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder organizationModelBuilder = modelBuilder.entity("OrganizationModel");
         organizationModelBuilder.id(3, 5175479157322356635L).lastPropertyId(12, 1262932972330471598L);
         organizationModelBuilder.flags(1);
-        organizationModelBuilder.property("id", 6).id(1, 2507078384809798040L).flags(5);
+        organizationModelBuilder.property("id", 6).id(1, 2507078384809798040L).flags(1);
         organizationModelBuilder.property("TAG", 9).id(2, 8295321101857799885L);
         organizationModelBuilder.property("servicename", 9).id(3, 2863906689006908508L);
         organizationModelBuilder.property("servicecode", 9).id(4, 9173503146946563054L);
@@ -128,7 +128,7 @@ public class MyObjectBox {
         // safeCheckCount.
         entityBuilder1.id(4, 2507577012580465780L).lastPropertyId(6, 8504300265538701673L);
         entityBuilder1.flags(1);
-        entityBuilder1.property("id", 6).id(1, 8483642016598339585L).flags(5);
+        entityBuilder1.property("id", 6).id(1, 8483642016598339585L).flags(1);
         entityBuilder1.property("TAG", 9).id(2, 2065947279024046865L);
         entityBuilder1.property("pas", 9).id(3, 3390384540932491302L);
         entityBuilder1.property("safeType", 9).id(4, 7296109232858662956L);
@@ -139,7 +139,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder wxAccessTokenEntityBuilder = modelBuilder.entity("WXAccessTokenEntity");
         wxAccessTokenEntityBuilder.id(7, 9117976044681176515L).lastPropertyId(9, 7800371436278189726L);
         wxAccessTokenEntityBuilder.flags(1);
-        wxAccessTokenEntityBuilder.property("id", 6).id(1, 8475184080860522735L).flags(5);
+        wxAccessTokenEntityBuilder.property("id", 6).id(1, 8475184080860522735L).flags(1);
         wxAccessTokenEntityBuilder.property("TAG", 9).id(2, 7078213339194912575L);
         wxAccessTokenEntityBuilder.property("access_token", 9).id(3, 7424889292696451128L);
         wxAccessTokenEntityBuilder.property("expires_in", 5).id(4, 7142648180243017994L).flags(4);
@@ -152,7 +152,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder entityBuilder2 = modelBuilder.entity("ConfigModel");
         entityBuilder2.id(5, 2050110342173041843L).lastPropertyId(11, 4101107338623607177L);
         entityBuilder2.flags(1);
-        entityBuilder2.property("id", 6).id(1, 3120419392214304000L).flags(5);
+        entityBuilder2.property("id", 6).id(1, 3120419392214304000L).flags(1);
         entityBuilder2.property("TAG", 9).id(2, 472864289420067470L);
         // isFirstLaunchApp is the only field declared with type code 1.
         entityBuilder2.property("isFirstLaunchApp", 1).id(3, 7656865252995576106L).flags(4);
@@ -167,7 +167,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder entityBuilder3 = modelBuilder.entity("CardModel");
         entityBuilder3.id(6, 8864969668929328153L).lastPropertyId(20, 750455782220042944L);
         entityBuilder3.flags(1);
-        entityBuilder3.property("id", 6).id(1, 4112794953497794313L).flags(5);
+        entityBuilder3.property("id", 6).id(1, 4112794953497794313L).flags(1);
         entityBuilder3.property("TAG", 9).id(2, 2339377057112063499L);
         entityBuilder3.property("realname", 9).id(3, 1138163952485167285L);
         entityBuilder3.property("avatar", 9).id(4, 4723818943457831782L);
