@@ -62,7 +62,22 @@ public abstract class JobTestBase {
         }
         server.reset();
         assumeTrue("ObjectBox's native library does not load on " + System.getProperty("os.arch"), databaseLoads());
+        closeDatabase();
         IdProvider.reset();
+    }
+
+    /** Closes the store a previous test's application opened, so this test's opens in its own files. */
+    private static void closeDatabase() {
+        try {
+            java.lang.reflect.Field field = MyApplication.class.getDeclaredField("boxStore");
+            field.setAccessible(true);
+            BoxStore store = (BoxStore) field.get(null);
+            if (store != null) {
+                store.close();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
