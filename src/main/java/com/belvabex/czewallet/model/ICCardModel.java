@@ -51,40 +51,20 @@ public class ICCardModel {
         return cardno;
     }
 
-    public void setCardno(String cardno) {
-        this.cardno = cardno;
-    }
-
     public Integer getMainid() {
         return mainid;
-    }
-
-    public void setMainid(Integer mainid) {
-        this.mainid = mainid;
     }
 
     public String getCardname() {
         return cardname;
     }
 
-    public void setCardname(String cardname) {
-        this.cardname = cardname;
-    }
-
     public Integer getCardtype() {
         return cardtype;
     }
 
-    public void setCardtype(Integer cardtype) {
-        this.cardtype = cardtype;
-    }
-
     public Integer getBalance() {
         return balance;
-    }
-
-    public void setBalance(Integer balance) {
-        this.balance = balance;
     }
 
     public Integer getIsrealcard() {
@@ -99,10 +79,6 @@ public class ICCardModel {
         return checkat;
     }
 
-    public void setCheckat(String checkat) {
-        this.checkat = checkat;
-    }
-
     public Integer getStatus() {
         return status;
     }
@@ -115,15 +91,7 @@ public class ICCardModel {
         return channel;
     }
 
-    public void setChannel(Integer channel) {
-        this.channel = channel;
-    }
-
     public String getCreatat() {
         return creatat;
-    }
-
-    public void setCreatat(String creatat) {
-        this.creatat = creatat;
     }
 }

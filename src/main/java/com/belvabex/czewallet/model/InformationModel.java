@@ -50,71 +50,35 @@ public class InformationModel {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getSubtitle() {
         return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
     }
 
     public String getPics() {
         return pics;
     }
 
-    public void setPics(String pics) {
-        this.pics = pics;
-    }
-
     public Integer getType() {
         return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public Integer getIsdisable() {
         return isdisable;
-    }
-
-    public void setIsdisable(Integer isdisable) {
-        this.isdisable = isdisable;
     }
 
     public String getBeginat() {
         return beginat;
     }
 
-    public void setBeginat(String beginat) {
-        this.beginat = beginat;
-    }
-
     public String getEndat() {
         return endat;
     }
 
-    public void setEndat(String endat) {
-        this.endat = endat;
-    }
-
     public String getCreatat() {
         return creatat;
-    }
-
-    public void setCreatat(String creatat) {
-        this.creatat = creatat;
     }
 }

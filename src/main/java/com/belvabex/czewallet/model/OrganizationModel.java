@@ -42,79 +42,39 @@ public class OrganizationModel {
         return servicename;
     }
 
-    public void setServicename(String servicename) {
-        this.servicename = servicename;
-    }
-
     public String getServicecode() {
         return servicecode;
-    }
-
-    public void setServicecode(String servicecode) {
-        this.servicecode = servicecode;
     }
 
     public String getServicelog() {
         return servicelog;
     }
 
-    public void setServicelog(String servicelog) {
-        this.servicelog = servicelog;
-    }
-
     public Integer getCitycode() {
         return citycode;
-    }
-
-    public void setCitycode(Integer citycode) {
-        this.citycode = citycode;
     }
 
     public String getCityname() {
         return cityname;
     }
 
-    public void setCityname(String cityname) {
-        this.cityname = cityname;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getServicephone() {
         return servicephone;
     }
 
-    public void setServicephone(String servicephone) {
-        this.servicephone = servicephone;
-    }
-
     public String getServicetime() {
         return servicetime;
-    }
-
-    public void setServicetime(String servicetime) {
-        this.servicetime = servicetime;
     }
 
     public String getServiceurl() {
         return serviceurl;
     }
 
-    public void setServiceurl(String serviceurl) {
-        this.serviceurl = serviceurl;
-    }
-
     public String getApptitle() {
         return apptitle;
-    }
-
-    public void setApptitle(String apptitle) {
-        this.apptitle = apptitle;
     }
 }

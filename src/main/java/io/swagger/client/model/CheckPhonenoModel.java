@@ -1,10 +1,7 @@
 package io.swagger.client.model;
 
 import java.io.Serializable;
-import java.util.List;
 
-import unnamed.ApiException;
-import unnamed.ApiJson;
 import unnamed.FieldName;
 import unnamed.ModelDescription;
 import unnamed.PropertyDescription;
@@ -21,38 +18,5 @@ public class CheckPhonenoModel implements Serializable {
     @PropertyDescription(value = "更换手机号凭证")
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("class CheckPhonenoModel {\n");
-        sb.append("  token: ").append(token).append("\n");
-        sb.append("}\n");
-        return sb.toString();
-    }
-
-    public String toJson() {
-        return ApiJson.toJson(this);
-    }
-
-    public static CheckPhonenoModel fromJson(String jsonString) throws ApiException {
-        CheckPhonenoModel model = ApiJson.fromJson(jsonString, CheckPhonenoModel.class);
-        if (model == null) {
-            throw new ApiException(10000, "model is null");
-        }
-        return model;
-    }
-
-    public static List<CheckPhonenoModel> fromListJson(String jsonString) throws ApiException {
-        List<CheckPhonenoModel> modelList = ApiJson.fromJsonArray(jsonString, CheckPhonenoModel.class);
-        if (modelList == null) {
-            throw new ApiException(10000, "model is null");
-        }
-        return modelList;
     }
 }

@@ -1,10 +1,7 @@
 package io.swagger.client.model;
 
 import java.io.Serializable;
-import java.util.List;
 
-import unnamed.ApiException;
-import unnamed.ApiJson;
 import unnamed.FieldName;
 import unnamed.ModelDescription;
 import unnamed.PropertyDescription;
@@ -26,46 +23,8 @@ public class CommonModel implements Serializable {
         return code;
     }
 
-    public void setCode(Integer code) {
-        this.code = code;
-    }
-
     @PropertyDescription(value = "返回信息")
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("class CommonModel {\n");
-        sb.append("  code: ").append(code).append("\n");
-        sb.append("  message: ").append(message).append("\n");
-        sb.append("}\n");
-        return sb.toString();
-    }
-
-    public String toJson() {
-        return ApiJson.toJson(this);
-    }
-
-    public static CommonModel fromJson(String jsonString) throws ApiException {
-        CommonModel model = ApiJson.fromJson(jsonString, CommonModel.class);
-        if (model == null) {
-            throw new ApiException(10000, "model is null");
-        }
-        return model;
-    }
-
-    public static List<CommonModel> fromListJson(String jsonString) throws ApiException {
-        List<CommonModel> modelList = ApiJson.fromJsonArray(jsonString, CommonModel.class);
-        if (modelList == null) {
-            throw new ApiException(10000, "model is null");
-        }
-        return modelList;
     }
 }
