@@ -83,7 +83,7 @@ public abstract class JobTestBase {
     @After
     public void closeScreensAndDatabase() {
         for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         if (databaseLoads()) {
             BoxStore store = MyApplication.getBoxStore();
@@ -110,6 +110,15 @@ public abstract class JobTestBase {
         controllers.add(controller);
         idle();
         return controller.get();
+    }
+
+    /** The controller of a screen this test opened, to take it through its lifecycle. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) return (ActivityController<T>) controller;
+        }
+        throw new AssertionError("not opened here: " + activity);
     }
 
     /** Opens the screen that the given one started last. */

@@ -48,8 +48,8 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                 } else {
 
                     // No offline event is posted while mobile data is switched on, even if the
-                    // active network is down.
-                    if (!isMobileDataEnabled(connectivityManager)) {
+                    // active network is down, nor when offline was reported last.
+                    if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                         networkState = 0;
                         EventBusManager.getInstance().post(new NetworkChangeEvent(2));
                         Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络");
@@ -58,7 +58,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                 }
             } else {
                 // A null active network is treated like a disconnected one.
-                if (!isMobileDataEnabled(connectivityManager)) {
+                if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                     networkState = 0;
                     EventBusManager.getInstance().post(new NetworkChangeEvent(2));
                     Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络 ");

@@ -135,7 +135,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     private InformationFragment informationFragment;
     private MyFragment myFragment;
 
-    private boolean exitPending;
+    private volatile boolean exitPending;
     private NetworkConnectChangedReceiver networkReceiver;
     private FingerprintManagerCompat fingerprintManager;
 
@@ -207,11 +207,13 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                                 }
                                 break;
                             case "指纹验证":// 指纹验证
-                                // When fingerprint is unavailable the tap has no effect; success
-                                // arrives later through onFingerprintSuccess.
+                                // When fingerprint is unavailable the password dialog stands in;
+                                // success arrives later through onFingerprintSuccess.
                                 if (FingerprintHelper.isFingerprintAvailable(fingerprintManager)) {
                                     FingerprintHelper.createKey();
                                     FingerprintHelper.authenticate(fragmentManager, context);
+                                } else {
+                                    showGestureErrorDialog();
                                 }
                                 break;
                         }
@@ -389,10 +391,11 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     protected void onSaveInstanceState(Bundle outState) {
         if (outState != null) {
             // Hides every existing fragment before the state is saved, so restored fragments do
-            // not appear overlapping; selectTab shows the correct one again on resume.
+            // not appear overlapping; selectTab shows the correct one again on resume. State may
+            // already be saved here (after onStop), so the hide may be left out of it.
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             hideFragments(transaction);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             outState.putInt(CURRENT_TAB_KEY, currentTab);
         }
         super.onSaveInstanceState(outState);
@@ -405,6 +408,10 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (savedInstanceState != null) {
+            // The restored fragments are taken up again, so selectTab shows them instead of adding new ones.
+            homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+            informationFragment = (InformationFragment) fragmentManager.findFragmentByTag("information");
+            myFragment = (MyFragment) fragmentManager.findFragmentByTag("mine");
             hideFragments(transaction);
             transaction.commit();
             // Falls back to 0 (home) when the key is missing.
@@ -429,7 +436,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 // across tab switches. An index other than 0, 1 or 3 leaves all fragments hidden.
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    transaction.add(R.id.mFrameLayout, homeFragment);
+                    transaction.add(R.id.mFrameLayout, homeFragment, "home");
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -438,7 +445,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 rb_tab_information.setChecked(true);
                 if (informationFragment == null) {
                     informationFragment = new InformationFragment();
-                    transaction.add(R.id.mFrameLayout, informationFragment);
+                    transaction.add(R.id.mFrameLayout, informationFragment, "information");
                 } else {
                     transaction.show(informationFragment);
                 }
@@ -447,7 +454,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 rb_tab_mine.setChecked(true);
                 if (myFragment == null) {
                     myFragment = new MyFragment();
-                    transaction.add(R.id.mFrameLayout, myFragment);
+                    transaction.add(R.id.mFrameLayout, myFragment, "mine");
                 } else {
                     transaction.show(myFragment);
                 }

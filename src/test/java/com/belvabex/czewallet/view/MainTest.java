@@ -3,11 +3,13 @@ package com.belvabex.czewallet.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -19,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belvabex.czewallet.JobTestBase;
+import com.belvabex.czewallet.model.NetworkChangeEvent;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.App.Login.LoginActivity;
 import com.belvabex.czewallet.view.App.WebActivity;
@@ -28,10 +31,17 @@ import com.belvabex.czewallet.view.Information.NoticeActivity;
 import com.belvabex.czewallet.view.MiniProgram.MiniProgramActivity;
 import com.belvabex.czewallet.view.My.MyFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardCache;
+import unnamed.EventBusManager;
 import unnamed.IdProvider;
 import unnamed.OrganizationHolder;
 
@@ -96,6 +106,76 @@ public class MainTest extends JobTestBase {
         next(main, MiniProgramActivity.class);
         assertNotNull(shown(main, MyFragment.class));
         assertTrue(main.rb_tab_mine.isChecked());
+    }
+
+    @Test
+    public void recreatedMainScreenTakesUpItsTabsAgain() {
+        MainActivity main = open(MainActivity.class);
+        tap(main.rb_tab_mine);
+        ActivityController<MainActivity> controller = controller(main);
+        controller.recreate();
+        idle();
+        int tabs = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment || f instanceof MyFragment) tabs++;
+        }
+        assertEquals(2, tabs);
+        assertNotNull(shown(controller.get(), MyFragment.class));
+        assertNull(shown(controller.get(), HomeFragment.class));
+    }
+
+    @Test
+    public void informationTabBackAgainAfterLoadingMoreKeepsTheFirstPage() {
+        MainActivity main = open(MainActivity.class);
+        tap(main.rb_tab_information);
+        InformationFragment information = shown(main, InformationFragment.class);
+        RecyclerView rows = list(information);
+        waitFor("notices", () -> rows.getAdapter().getItemCount() == 3);
+        ViewGroup pull = information.getView().findViewById(R.id.mPullToRefreshLayout);
+        rows.scrollBy(0, 10000);
+        drag(pull, -100);
+        waitFor("loaded more", () -> pull.getChildAt(1).getVisibility() == View.GONE);
+        final boolean[] reloaded = {false};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        controller(main).pause().stop().restart().start().resume();
+        waitFor("reloaded", () -> reloaded[0]);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    public static class NetworkEvents {
+        final List<Integer> states = new ArrayList<>();
+
+        @Subscribe
+        public void on(NetworkChangeEvent event) {
+            states.add(event.getState());
+        }
+    }
+
+    @Test
+    public void networkLossIsReportedOnce() {
+        open(MainActivity.class);
+        NetworkEvents events = new NetworkEvents();
+        EventBusManager.getInstance().register(events);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        try {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            idle();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            for (int i = 0; i < 2; i++) {
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                idle();
+            }
+            assertEquals(Arrays.asList(3, 2), events.states);
+        } finally {
+            EventBusManager.getInstance().unregister(events);
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import unnamed.GlideRequestManager;
 public class LaunchActivity extends BaseActivity {
 
     @BindView(R.id.iv_bg) ImageView iv_Bg;
+    private final DelayedTask splashTask = new DelayedTask();
 
     @Override
     protected int getLayoutId() {
@@ -46,13 +47,19 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void bindListeners() {
         // Opens the main screen after a fixed 3000 ms splash delay, then finishes so Back does not
-        // return to this screen.
-        new DelayedTask().postDelayed(new Runnable() {
+        // return to this screen. A splash left earlier drops it in onDestroy.
+        splashTask.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MainActivity.start2(activity);
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashTask.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -162,11 +162,12 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
                                 }
                                 break;
                             case "指纹验证":// 指纹验证
-                                // If fingerprint is not available the tap does nothing, with no
-                                // fallback to gesture or login.
+                                // If fingerprint is not available the password dialog stands in.
                                 if (FingerprintHelper.isFingerprintAvailable(fingerprintManager)) {
                                     FingerprintHelper.createKey();
                                     FingerprintHelper.authenticate(fragmentManager, context);
+                                } else {
+                                    showGestureErrorDialog();
                                 }
                                 break;
                         }

@@ -94,8 +94,9 @@ public class InformationFragment extends ProFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume with whatever offset the last gesture left. refreshType is not
+        // This runs on every resume and fetches the first page again. refreshType is not
         // changed, so finishRefresh repeats the last gesture's stop call.
+        offset = 0;
         loadNotices(true, false);
     }
 

@@ -237,9 +237,10 @@ public class MyFragment extends BaseFragment {
                   GlideRequestManager.get(mContext).clearMemory();
                 } catch (Exception ex) {
                   ex.printStackTrace();
-                  // On failure the success toast is shown here and again below, so the user sees
-                  // success either way.
-                  MessageToast.show(mContext, getString(R.string.tip_clear_success));
+                  // On failure the user is told so, and the success toast below is skipped.
+                  LoadingDialog.dismissLoading(mContext);
+                  MessageToast.show(mContext, getString(R.string.tip_clear_fail));
+                  return;
                 }
                 LoadingDialog.dismissLoading(mContext);
                 MessageToast.show(mContext, getString(R.string.tip_clear_success));

@@ -107,6 +107,18 @@ public class QrCodeTest extends JobTestBase {
     }
 
     @Test
+    public void fingerprintLockWithoutFingerprintsAsksForThePassword() throws Exception {
+        MainActivity main = loggedInHome();
+        GestureStore.saveGesture(new SafeModel("", "指纹验证"));
+        for (int button : new int[] {R.id.LL_qrcode, R.id.iv_Code}) {
+            click(view(main, button));
+            type((TextView) view(main, "GestureErrorDialog", R.id.et_pwd), PASSWORD);
+            click(view(main, "GestureErrorDialog", R.id.tv_enter));
+            expectQrCode(main);
+        }
+    }
+
+    @Test
     public void fingerprintShowsCodeAndLockOutFallsBackToPassword() throws Exception {
         AndroidKeyStoreProvider.install();
         ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));

@@ -193,4 +193,10 @@ public class ForgetActivity extends BaseActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        countdownTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -105,8 +105,7 @@ public class RegisterActivity extends BaseActivity {
 
             }
         });
-        // The agreement checkbox has an empty listener, and register() never reads it, so ticking
-        // it does not gate registration.
+        // The agreement checkbox has an empty listener; the register button reads its state.
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -125,12 +124,16 @@ public class RegisterActivity extends BaseActivity {
         tv_Success.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks run in the order phone, then password, then code, and only the first
-                // failure is shown. The phone length is the raw count, without trimming.
+                // Checks run in the order phone, then password, then code, then the agreement, and
+                // only the first failure is shown. The phone length is the raw count, without trimming.
                 if (et_Phone.getText().length() == 11) {
                     if (et_Password.getText().length() > 0) {
                         if (et_Code.getText().length() > 0) {
-                            register();
+                            if (mCheckBox.isChecked()) {
+                                register();
+                            } else {
+                                MessageToast.showToast(context, getString(R.string.register_agree));
+                            }
                         } else {
                             MessageToast.showToast(context, getString(R.string.code_input));
                         }
@@ -202,6 +205,12 @@ public class RegisterActivity extends BaseActivity {
                                 }
                             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDown.cancel();
+        super.onDestroy();
     }
 
     private SpannableString buildAgreementText() {

@@ -454,8 +454,9 @@ public class CardInfoEditActivity extends BaseActivity {
             MessageToast.show(context, getString(R.string.card_apply_tip6));
             return;
         }
-        // The in-hand photo is required only for a new application whose section is visible.
-        if (LL_isinhandimg.getVisibility() == View.VISIBLE && TextUtils.isEmpty(idHanderedPath) && cardModel == null) {
+        // The in-hand photo is required where its section is visible, unless the stored card has one.
+        if (LL_isinhandimg.getVisibility() == View.VISIBLE && TextUtils.isEmpty(idHanderedPath)
+                && (cardModel == null || TextUtils.isEmpty(cardModel.getInhandimg()))) {
             MessageToast.show(context, getString(R.string.card_apply_tip7));
             return;
         }
@@ -470,8 +471,8 @@ public class CardInfoEditActivity extends BaseActivity {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
-        // The loading dialog stays up through checkCard and the upload, and is dismissed in
-        // checkCard's onError or in the applyCard callbacks.
+        // The loading dialog stays up through checkCard and the upload, and is dismissed where
+        // the flow stops or in the applyCard callbacks.
         LoadingDialog.showLoading(context);
 
         ApplyCardLoader applyCardLoader = new ApplyCardLoader(context);
@@ -487,6 +488,7 @@ public class CardInfoEditActivity extends BaseActivity {
                 // An isrealcard value of 1 stops the flow with a message. Any other value proceeds
                 // to upload and apply.
                 if (data.getIsrealcard() == 1) {
+                    LoadingDialog.dismissLoading(context);
                     MessageToast.showLong(context, getString(R.string.isrealcard));
                 } else {
                     startUpload();
@@ -587,19 +589,23 @@ public class CardInfoEditActivity extends BaseActivity {
             // The required images are checked after all uploads have finished, so one failure
             // still lets the others run before the submit is cancelled.
             if (TextUtils.isEmpty(avatarUrl)) {
+                LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, getString(R.string.card_apply_error1));
                 return;
             }
             if (TextUtils.isEmpty(idPositiveUrl)) {
+                LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, getString(R.string.card_apply_error2));
                 return;
             }
             if (TextUtils.isEmpty(idNegativeUrl)) {
+                LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, getString(R.string.card_apply_error3));
                 return;
             }
             if (LL_isinhandimg.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(idHanderedUrl)) {
+                    LoadingDialog.dismissLoading(context);
                     MessageToast.show(context, getString(R.string.card_apply_error4));
                     return;
                 }

@@ -192,4 +192,10 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
                             }
                         });
     }
+
+    @Override
+    protected void onDestroy() {
+        sendTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -164,4 +164,10 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        sendTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -148,9 +148,8 @@ public class GestureActivity extends BaseActivity {
                             if (temp.equals(GestureStore.getGesture())) {
                                 mLockPatternView.clearPatternDelayed(0L);
                                 showStage(PatternStage.UPDATE);
-                                // The old pattern is cleared before the new one exists; switching
-                                // mode to "开启" makes the next two drawings create it.
-                                GestureStore.clearGesture();
+                                // The old pattern stays until the new one is saved, which replaces
+                                // it; switching mode to "开启" makes the next two drawings create it.
                                 mode = "开启";
                             } else {
                                 onVerifyFailed();

@@ -7,6 +7,8 @@ import com.belvabex.czewallet.JobTestBase;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.App.Login.LoginActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 
 import unnamed.IdProvider;
@@ -28,8 +30,15 @@ public class RegisterTest extends JobTestBase {
         assertEquals(register.getString(R.string.code_input), toast());
         type(register.et_Code, server.lastSmsCode(phone, 1));
         click(register.tv_Success);
+        assertEquals(register.getString(R.string.register_agree), toast());
+        register.mCheckBox.performClick();
+        click(register.tv_Success);
         waitForToast(register.getString(R.string.register_success));
         assertTrue(register.isFinishing());
         assertEquals(phone, IdProvider.getMember().getPhoneno());
+        // Leaving the screen stops the send button's countdown.
+        controller(register).pause().stop().destroy();
+        advance(Duration.ofSeconds(2));
+        assertTrue(register.tv_Send.isEnabled());
     }
 }

@@ -64,10 +64,10 @@ public class MainCardTest extends JobTestBase {
     }
 
     /** An application for the senior card (60-69) as the app sends it, then the card office's review. */
-    private void applied(int status, String remark) {
+    private void applied(int status, String remark, String inHandPhoto) {
         final boolean[] done = {false};
         new ApplyCardLoader(RuntimeEnvironment.getApplication()).applyCard("张三", "a.jpg", "身份证", "110101195501011234", 1,
-                "b.jpg", "c.jpg", "d.jpg", 11, null, new ApplyCardLoader.ApplyCardCommonCallback() {
+                "b.jpg", "c.jpg", inHandPhoto, 11, null, new ApplyCardLoader.ApplyCardCommonCallback() {
                     @Override
                     public void onError(int code, String message) {
                         throw new AssertionError(message);
@@ -116,6 +116,11 @@ public class MainCardTest extends JobTestBase {
         chooseInDialog(0);
         click(edit.LL_numberType);
         chooseInDialog(0);
+        // A number that already has a real card stops the application.
+        type(edit.et_number, "110101195001011234");
+        submit(edit);
+        waitForToast(edit.getString(R.string.isrealcard));
+        answered();
         type(edit.et_number, "110101195501011234");
         submit(edit);
         waitForToast(edit.getString(R.string.card_apply_tip8));
@@ -133,7 +138,7 @@ public class MainCardTest extends JobTestBase {
     @Test
     public void statusFromHome() {
         login();
-        applied(1, "");
+        applied(1, "", "d.jpg");
         MainActivity main = open(MainActivity.class);
         click(main.findViewById(R.id.iv_apply_bus_card));
         MainCardActivity page = next(main, MainCardActivity.class);
@@ -145,19 +150,22 @@ public class MainCardTest extends JobTestBase {
     }
 
     @Test
-    public void rejectionThenReapply() {
+    public void rejectionThenReapply() throws IOException {
         login();
-        applied(3, "照片不清晰");
+        applied(3, "照片不清晰", "");
         MainCardActivity page = cardPage();
         waitFor("audit page", () -> shown(page) instanceof AuditInfoFragment && shown(page).getView() != null);
         assertEquals(page.getString(R.string.audit_status3), text(page, R.id.tv_status));
         click(shown(page).getView().findViewById(R.id.tv_errorLook));
         assertEquals("照片不清晰", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         click(shown(page).getView().findViewById(R.id.tv_infoEdit));
-        // The form opens with the application as sent; the stored photos stand.
+        // The form opens with the application as sent (it has no in-hand photo); the stored photos stand.
         CardInfoEditActivity edit = next(page, CardInfoEditActivity.class);
         assertEquals("张三", edit.et_name.getText().toString());
         type(edit.et_name, "张三丰");
+        submit(edit);
+        assertEquals(edit.getString(R.string.card_apply_tip7), toast());
+        pick(edit, edit.iv_idHandered);
         submit(edit);
         waitForToast(edit.getString(R.string.card_apply_tip8));
         waitFor("audit again", () -> shown(page) instanceof AuditInfoFragment && shown(page).getView() != null
@@ -168,7 +176,7 @@ public class MainCardTest extends JobTestBase {
     @Test
     public void cancelApplication() {
         login();
-        applied(1, "");
+        applied(1, "", "d.jpg");
         MainCardActivity page = cardPage();
         waitFor("audit page", () -> shown(page) instanceof AuditInfoFragment && shown(page).getView() != null);
         click(shown(page).getView().findViewById(R.id.tv_cancelApply));

@@ -51,6 +51,10 @@ public class SafeTest extends JobTestBase {
         assertEquals("已开启", safe.tv_gesture.getText().toString());
         assertEquals(View.VISIBLE, safe.LL_changeGesture.getVisibility());
 
+        // A change left after the old pattern is checked keeps the old pattern.
+        click(draw(safe, safe.LL_changeGesture, new int[] {0, 1, 2, 4}).iv_Close);
+        assertEquals("0124", GestureStore.getGesture());
+
         gesture = draw(safe, safe.LL_changeGesture, new int[] {0, 1, 2, 4});
         assertEquals("请绘制新的手势密码", gesture.tv_Title.getText().toString());
         drag(gesture.mLockPatternView, 3, 4, 5, 8);
