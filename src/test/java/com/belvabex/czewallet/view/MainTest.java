@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -58,15 +55,6 @@ public class MainTest extends JobTestBase {
         return fragment.getView().findViewById(R.id.mRecyclerView);
     }
 
-    /** A finger drag over the view by dy dp (positive: down). */
-    private static void drag(View view, float dy) {
-        float d = dy * view.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 400 + d, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 400 + d, 0));
-    }
-
     private static void tap(View view) {
         view.performClick();
         idle();
@@ -88,6 +76,14 @@ public class MainTest extends JobTestBase {
         assertEquals(1, (int) CardCache.getCard().getStatus());
         assertEquals("新昵称", IdProvider.getMember().getNickname());
         assertEquals("示例出行服务中心", OrganizationHolder.getInstance().getServicename());
+    }
+
+    @Test
+    public void adsAlreadyReceivedShowOnAMainScreenOpenedLater() {
+        MainActivity first = open(MainActivity.class);
+        bannerPage(first, 0);
+        offline();
+        bannerPage(open(MainActivity.class), 0);
     }
 
     @Test
@@ -133,7 +129,7 @@ public class MainTest extends JobTestBase {
         waitFor("notices", () -> rows.getAdapter().getItemCount() == 3);
         ViewGroup pull = information.getView().findViewById(R.id.mPullToRefreshLayout);
         rows.scrollBy(0, 10000);
-        drag(pull, -100);
+        pull(pull, -100);
         waitFor("loaded more", () -> pull.getChildAt(1).getVisibility() == View.GONE);
         final boolean[] reloaded = {false};
         rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -161,20 +157,15 @@ public class MainTest extends JobTestBase {
         open(MainActivity.class);
         NetworkEvents events = new NetworkEvents();
         EventBusManager.getInstance().register(events);
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
         try {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            idle();
-            shadowOf(connectivity).setActiveNetworkInfo(null);
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 3; i++) {
+                if (i == 1) offline();
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
                 idle();
             }
             assertEquals(Arrays.asList(3, 2), events.states);
         } finally {
             EventBusManager.getInstance().unregister(events);
-            shadowOf(connectivity).setActiveNetworkInfo(online);
         }
     }
 
@@ -215,11 +206,11 @@ public class MainTest extends JobTestBase {
         waitFor("notices", () -> rows.getAdapter().getItemCount() == 3);
         ViewGroup pull = notices.findViewById(R.id.mPullToRefreshLayout);
         View spinner = pull.getChildAt(1);
-        drag(pull, 100);
+        pull(pull, 100);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         waitFor("refreshed", () -> spinner.getVisibility() == View.GONE);
         rows.scrollBy(0, 10000);
-        drag(pull, -100);
+        pull(pull, -100);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         waitFor("loaded more", () -> spinner.getVisibility() == View.GONE);
         assertEquals(3, rows.getAdapter().getItemCount());

@@ -104,9 +104,6 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
 
     @Override
     protected void init() {
-        // Registered here and unregistered in onDestroy; initAdvInfo is a sticky subscriber, so an
-        // AdvEvent posted before this point is still delivered on registration.
-        EventBusManager.getInstance().register(this);// 注册EventBus
         fragmentManager = getActivity().getSupportFragmentManager();
         fingerprintManager = FingerprintManagerCompat.from(context);
 
@@ -115,6 +112,9 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
         // A null event sets up the banner with the single local placeholder image until a real
         // AdvEvent arrives.
         initAdvInfo(null);
+        // Registered once the banner is set up and unregistered in onDestroy; initAdvInfo is a
+        // sticky subscriber, so an AdvEvent posted before this point is delivered now.
+        EventBusManager.getInstance().register(this);// 注册EventBus
 
         // 菜单
         menuList = new ArrayList<>();

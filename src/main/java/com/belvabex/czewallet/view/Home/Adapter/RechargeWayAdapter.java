@@ -76,9 +76,9 @@ public class RechargeWayAdapter extends BaseAdapter_Recycler {
     protected void initData(Object holder, int position, Object temEntity) {
         RechargeWayHolder h=(RechargeWayHolder)holder;
         WayItem item = items.get(position);
-        // Only "wxpay" and "alipay" load an icon, each with a fallback drawable. Other channels
-        // leave iv_way as it was, which may be a recycled row's image.
-        switch (item.config.getPaychannel()) {
+        // Only "wxpay" and "alipay" load an icon, each with a fallback drawable. Other channels,
+        // and a missing one, leave iv_way as it was, which may be a recycled row's image.
+        switch (item.config.getPaychannel() == null ? "" : item.config.getPaychannel()) {
             case "wxpay":
                 GlideRequestManager.with(activity)
                         .load(OssStorage.getInstance().getSmallImageUrl(item.config.getIcon()))

@@ -102,6 +102,7 @@ public class RechargeTrialActivity extends ProActivity {
     protected void loadData(final boolean showLoading, final boolean loadMore) {
         if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
+            stopRefresh();
         } else {
             if (showLoading) {
                 LoadingDialog.showLoading(context);
@@ -115,13 +116,16 @@ public class RechargeTrialActivity extends ProActivity {
                         LoadingDialog.dismissLoading(context);
                     }
                     switch (ErrorCode.fromErrorCode(code)) {
-                        // An empty result only shows the empty-state view; unlike the transaction
-                        // screen the old list is not cleared, so rows from an earlier load stay
-                        // behind the status view.
+                        // As on the transaction screen, running out of data during load-more keeps the
+                        // rows; on refresh or retry the old rows are cleared and the empty view shown.
                         case DATA_NOTEXIST: //处理数据不存在的情况
-                            mStatusView.showStatus("NullContent", context);
-                            mStatusView.setTiShiText(getString(R.string.tip_recharge_trial_data_null));
-                            mStatusView.setVisibility(View.VISIBLE);
+                            if (!loadMore) {
+                                cardrechargeList.clear();
+                                adapter.notifyDataSetChanged();
+                                mStatusView.showStatus("NullContent", context);
+                                mStatusView.setTiShiText(getString(R.string.tip_recharge_trial_data_null));
+                                mStatusView.setVisibility(View.VISIBLE);
+                            }
                             break;
                         default:
                             MessageToast.show(context, ErrorCode.getMessageByCode(code));

@@ -103,6 +103,7 @@ public class TransactionActivity extends ProActivity {
     protected void loadData(final boolean showLoading, final boolean loadMore) {
         if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
+            stopRefresh();
         } else {
             if (showLoading) {
                 LoadingDialog.showLoading(context);

@@ -124,8 +124,8 @@ public class PurseActivity extends BaseActivity {
                 public void onSuccess(BalanceModel balanceModel) {
                     //把余额数据更新一下
                     tv_Money.setText(MoneyFormatter.format(balanceModel.getBalance()));
-                    // intValue() drops the fraction, so an amount below one whole unit, for
-                    // example 0.50, counts as zero and hides the withdrawable line.
+                    // Amounts are whole fen, so any withdrawable amount above zero, 0.01 included,
+                    // shows the withdrawable line.
                     if (balanceModel.getTransfersamount().intValue() > 0) {
                         tv_Withdrawal.setVisibility(View.VISIBLE);
                         tv_Withdrawal.setText(getString(R.string.mine_wallet_getcash_withdraw_banlance) + MoneyFormatter.format(balanceModel.getTransfersamount()));

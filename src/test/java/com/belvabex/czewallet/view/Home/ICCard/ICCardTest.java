@@ -10,6 +10,9 @@ import android.view.View;
 import com.belvabex.czewallet.JobTestBase;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.MainActivity;
+import com.google.gson.Gson;
+
+import io.swagger.client.model.IcCompleteRecordModel;
 
 import java.util.ArrayList;
 
@@ -103,6 +106,17 @@ public class ICCardTest extends JobTestBase {
         waitFor("rides", () -> rides.adapter.getItemCount() == 2);
         assertEquals("2路  体育中心-火车站", rowText(rides.mRecyclerView, 0, R.id.tv_rule));
         assertEquals("-1.00元", rowText(rides.mRecyclerView, 1, R.id.tv_price));
+        // A newer ride of the same day on top: the date header moves to it and stays on the other day's row.
+        rides.recordList.add(0, new Gson().fromJson("{\"getonat\": \"2019-06-02 18:00:00\", \"price\": 100, \"ispart\": 1, \"linename\": \"2路\", \"upstationname\": \"火车站\"}",
+                IcCompleteRecordModel.class));
+        rides.adapter.notifyDataSetChanged();
+        assertEquals(View.GONE, row(rides.mRecyclerView, 1).findViewById(R.id.tv_date).getVisibility());
+        assertEquals(View.VISIBLE, row(rides.mRecyclerView, 2).findViewById(R.id.tv_date).getVisibility());
+        // Offline, a pull ends at once.
+        offline();
+        pull(rides.mPullToRefreshLayout, 100);
+        idle();
+        assertEquals(View.GONE, rides.mPullToRefreshLayout.getChildAt(1).getVisibility());
     }
 
     @Test
@@ -113,6 +127,15 @@ public class ICCardTest extends JobTestBase {
         waitFor("top-ups", () -> topUps.adapter.getItemCount() == 1);
         assertEquals("+50.00元", rowText(topUps.mRecyclerView, 0, R.id.tv_Money));
         assertEquals("星期一  05-20", rowText(topUps.mRecyclerView, 0, R.id.tv_Time));
+        // Loading more past the last record keeps the rows, with no empty view over them.
+        pull(topUps.mPullToRefreshLayout, -100);
+        waitFor("loaded more", () -> topUps.mPullToRefreshLayout.getChildAt(1).getVisibility() == View.GONE);
+        assertEquals(View.GONE, topUps.mStatusView.getVisibility());
+        assertEquals(1, topUps.adapter.getItemCount());
+        offline();
+        pull(topUps.mPullToRefreshLayout, 100);
+        idle();
+        assertEquals(View.GONE, topUps.mPullToRefreshLayout.getChildAt(1).getVisibility());
     }
 
     @Test

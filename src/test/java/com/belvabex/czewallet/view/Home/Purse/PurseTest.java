@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvabex.czewallet.JobTestBase;
@@ -58,7 +59,14 @@ public class PurseTest extends JobTestBase {
         PurseActivity purse = openPurse();
         click(purse.tv_1);
         PrepayActivity prepay = next(purse, PrepayActivity.class);
-        click(row(loadedList(prepay, 1), 0).findViewById(R.id.rootLinear));
+        // Offline, a pull ends at once.
+        ViewGroup pull = prepay.findViewById(R.id.mPullToRefreshLayout);
+        RecyclerView orders = loadedList(prepay, 1);
+        offline();
+        pull(pull, 100);
+        idle();
+        assertEquals(View.GONE, pull.getChildAt(1).getVisibility());
+        click(row(orders, 0).findViewById(R.id.rootLinear));
         PrepayDetailActivity detail = next(prepay, PrepayDetailActivity.class);
         assertEquals("F1001", text(detail, R.id.tv_ShopTid));
         assertEquals("+3.00元", text(detail, R.id.tv_Price));

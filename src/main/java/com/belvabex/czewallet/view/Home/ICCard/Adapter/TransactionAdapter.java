@@ -15,9 +15,7 @@ import com.belvabex.czewallet.R;
 import io.swagger.client.model.IcCompleteRecordModel;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import leo.work.support.Base.Adapter.BaseAdapter_Recycler;
 
@@ -30,11 +28,6 @@ import unnamed.MoneyFormatter;
  * Transaction list adapter that shows a date header only on the first row of each formatted date.
  */
 public class TransactionAdapter extends BaseAdapter_Recycler {
-    /**
-     * Maps each formatted date to the first position that bound it; entries are never removed, so
-     * the list must not be reordered or replaced while this adapter is in use.
-     */
-    Map<String, Integer> dateFirstPosition = new HashMap<>();
     public TransactionAdapter(Activity activity, Context context, List<IcCompleteRecordModel> list) {
         super(activity, context, list);
     }
@@ -63,19 +56,11 @@ public class TransactionAdapter extends BaseAdapter_Recycler {
         Date mDate = BytesUtil.parseDate(mModel.getGetonat(), "yyyy-MM-dd HH:mm:ss");
 
         String formatDate = DateFormatter.formatDate(mModel.getGetonat());
-        // The first position to bind a date keeps the header; if row 5 binds "03-05" before row 2,
-        // row 5 shows the header and row 2 hides it.
-        if (dateFirstPosition.containsKey(formatDate)) {
-            if (dateFirstPosition.get(formatDate) != position) {
-                mHolder.tv_date.setVisibility(View.GONE);
-            } else {
-                mHolder.tv_date.setVisibility(View.VISIBLE);
-                mHolder.tv_date.setText(formatDate);
-            }
+        // A row shows the date header unless the row above it has the same date, whatever order
+        // the rows are bound in.
+        if (position > 0 && formatDate.equals(DateFormatter.formatDate(((IcCompleteRecordModel) dataList.get(position - 1)).getGetonat()))) {
+            mHolder.tv_date.setVisibility(View.GONE);
         } else {
-            // Records this position as the header row for its date the first time that date is
-            // bound.
-            dateFirstPosition.put(formatDate, position);
             mHolder.tv_date.setVisibility(View.VISIBLE);
             mHolder.tv_date.setText(formatDate);
         }

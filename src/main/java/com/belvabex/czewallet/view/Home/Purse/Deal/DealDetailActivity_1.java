@@ -119,9 +119,8 @@ public class DealDetailActivity_1 extends BaseActivity {
         tv_Price.setText(sp);
         //支付方式
         String paychannel = "";
-        // Channels other than wxpay and alipay leave the label empty. A null channel throws,
-        // because a switch on a String calls hashCode on it.
-        switch (rechargeInfo.getPaychannel()){
+        // Channels other than wxpay and alipay, and a missing one, leave the label empty.
+        switch (rechargeInfo.getPaychannel() == null ? "" : rechargeInfo.getPaychannel()){
             case "wxpay":
                 paychannel = "微信支付";
                 break;

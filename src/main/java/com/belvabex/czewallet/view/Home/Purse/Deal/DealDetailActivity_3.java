@@ -121,8 +121,8 @@ public class DealDetailActivity_3 extends BaseActivity {
                 // same amount without it.
                 tv_Money.setText("¥ " + MoneyFormatter.formatAmount(TransfersRecord.getAmount()));
                 String paychannel = TransfersRecord.getPaychannel();
-                // Only alipay and wxpay set a label. A null channel throws in the string switch.
-                switch (paychannel) {
+                // Only alipay and wxpay set a label; a missing channel sets none.
+                switch (paychannel == null ? "" : paychannel) {
                     case "alipay":
                         tv_Paychannel.setText(R.string.mine_wallet_getcash_ali);
                         break;

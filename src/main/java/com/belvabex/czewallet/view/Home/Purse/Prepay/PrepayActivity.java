@@ -84,10 +84,11 @@ public class PrepayActivity extends BaseActivity {
     }
 
     private void requestOrders(final boolean showLoading, final boolean loadMore){
-        // Without a connection the request is skipped, so a refresh indicator that was already
-        // started is not stopped here.
+        // Without a connection the request is skipped, and a refresh indicator that was already
+        // started is stopped.
         if (!NetworkUtils.isConnected(context)){
             ToastUtil.showToast(context, R.string.no_network);
+            finishRefreshing();
             return;
         }
         // Only the first load shows the blocking dialog; the pull gestures already show their own

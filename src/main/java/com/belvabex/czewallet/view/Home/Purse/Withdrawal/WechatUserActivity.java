@@ -91,7 +91,11 @@ public class WechatUserActivity extends BaseActivity {
             new ConfirmDialog.ConfirmCallback() {
               @Override public void onConfirm() {
                 // Reads the field when the user confirms, so it uses the value from the last
-                // successful load.
+                // successful load; with none, there is no account to unbind.
+                if (openId == null) {
+                  MessageToast.show(context, getString(R.string.mine_wallet_getcash_bind_not));
+                  return;
+                }
                 unbindWechat(openId);
               }
 

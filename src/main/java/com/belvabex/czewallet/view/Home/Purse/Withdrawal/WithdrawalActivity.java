@@ -144,9 +144,9 @@ public class WithdrawalActivity extends BaseActivity {
         tv_Money.setText(getString(R.string.mine_wallet_getcash_tip1) + MoneyFormatter.format(
             balance.getBalance().intValue() - balance.getTransfersamount().intValue()) + getString(
             R.string.mine_wallet_getcash_tip2));
-        // Counts as bound only when the openid is non-blank. A null auth model takes the unbound
-        // branch.
-        if (thirdUserAuth != null && !TextUtils.isEmpty(thirdUserAuth.getOpenid().trim())) {
+        // Counts as bound only when the openid is non-blank. A null auth model or openid takes the
+        // unbound branch.
+        if (thirdUserAuth != null && thirdUserAuth.getOpenid() != null && !TextUtils.isEmpty(thirdUserAuth.getOpenid().trim())) {
           bound = true;
           GlideRequestManager.with(context)
               .load(R.drawable.logo_wechat)

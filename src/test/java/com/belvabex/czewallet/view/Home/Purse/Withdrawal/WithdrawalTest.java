@@ -85,6 +85,12 @@ public class WithdrawalTest extends JobTestBase {
         WithdrawalActivity again = next(purse, WithdrawalActivity.class);
         waitFor("status", () -> again.tv_Money.length() > 4);
         assertEquals("未绑定", again.tv_WechatStatus.getText().toString());
+        // With no account to load, the unbind sends nothing.
+        WechatUserActivity none = open(WechatUserActivity.class);
+        answered();
+        click(none.tv_UnBind);
+        confirm();
+        assertEquals("未绑定", toast());
     }
 
     @Test
