@@ -337,8 +337,8 @@ public class ApiClient {
 			}
 		}
 
-		// The request always goes to the fixed base URL
-		url = ApiClient.baseUrl
+		// The request goes to the given base URL
+		url = baseUrl
 				+ path
 				+ querystring.substring(0, querystring.length() - 1);
 

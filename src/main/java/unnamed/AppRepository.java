@@ -47,13 +47,12 @@ public class AppRepository {
       }
 
       @Override public <T> void onResult(T result) {
-        // Unlike the other methods, every non-List result goes to the else branch. A null result
-        // or any other type then fails when it is cast to ApiException, or with a
-        // NullPointerException on getCode().
+        // As in the other methods, a result that is neither a List nor an ApiException, null
+        // included, reaches neither callback.
         if (result instanceof List) {
           // 执行成功回调
           callback.onSuccess((List)result);
-        } else {
+        } else if (result instanceof ApiException) {
           // 执行失败回调
           ApiException exception = (ApiException)result;
           callback.onError(exception.getCode(), exception.getMessage());

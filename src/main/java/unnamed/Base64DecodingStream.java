@@ -95,7 +95,11 @@ class Base64DecodingStream extends java.io.InputStream {
       // bytes remain
       int numBytes = 3;
       if (code[3] == pad) {
-        if (this.in.read() != -1) {
+        // Only line breaks, skipped as everywhere else, may follow the last group.
+        int rest;
+        while ((rest = this.in.read()) == '\r' || rest == '\n') {
+        }
+        if (rest != -1) {
           throw new java.io.IOException("Bad base64 stream");
         }
         this.eof = true;

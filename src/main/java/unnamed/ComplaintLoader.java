@@ -89,8 +89,8 @@ public class ComplaintLoader {
     }
 
     /**
-     * The paging values are forwarded as given; an empty page arrives as an empty list through
-     * onSuccess.
+     * The page offset and the page size go to the API as offset and limit; an empty page arrives
+     * as an empty list through onSuccess.
      */
     public void loadComplaints(Integer page, Integer pageSize, ComplaintListCallback callback) {
         AsyncTaskRunner runner =new AsyncTaskRunner();
@@ -99,7 +99,7 @@ public class ComplaintLoader {
             public <T> T run() {
                 ComplaintsApi api =new ComplaintsApi();
                 try{
-                    return (T) api.getComplaintslist(page,pageSize);
+                    return (T) api.getComplaintslist(pageSize,page);
                 }catch (ApiException e){
                     return (T) e ;
                 }

@@ -17,9 +17,10 @@ import java.util.List;
         }
 
         /**
-         * concessiontype is forwarded as given; a null value is passed straight to the API.
+         * The values are forwarded in the API's order (isuse, offset, limit); a null value is passed
+         * straight to the API.
          */
-        public void loadConcessions(Integer page, Integer pageSize, Integer concessiontype, ConcessionCallback callback){
+        public void loadConcessions(Integer isuse, Integer offset, Integer limit, ConcessionCallback callback){
             AsyncTaskRunner runner = new AsyncTaskRunner();
 
             BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
@@ -27,7 +28,7 @@ import java.util.List;
                 public <T> T run() {
                     ConcessionaryApi api = new ConcessionaryApi();
                     try{
-                        return (T) api.getConcessionaryList(page, pageSize, concessiontype);
+                        return (T) api.getConcessionaryList(isuse, offset, limit);
                     } catch (ApiException e){
                         // A thrown ApiException is returned as the result, so onResult sorts
                         // success from failure by type.

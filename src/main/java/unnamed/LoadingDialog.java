@@ -118,9 +118,10 @@ public class LoadingDialog extends Dialog {
             if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     Context context1 = loadingDialog.getContext();
-                    // When the dialog's own activity is finishing, it drops the reference without
-                    // calling dismiss.
+                    // When the dialog's own activity is finishing, the dialog is dismissed too, so
+                    // its window does not outlive the activity.
                     if (context1 != null && (context1 instanceof Activity) && ((Activity) context1).isFinishing()) {
+                        loadingDialog.dismiss();
                         loadingDialog = null;
                         return;
                     } else {

@@ -379,8 +379,9 @@ public class MapAnimation  implements Cloneable {
             normalizedTime = currentTime < this.startTime ? 0.0F : 1.0F;
         }
 
-        // Expiry is checked before clamping, so a time past the end still counts as expired.
-        boolean expired = normalizedTime >= 1.0F;
+        // Expiry is checked before clamping, so a time past the end still counts as expired; a
+        // cancelled animation (start time Long.MIN_VALUE) has expired too.
+        boolean expired = normalizedTime >= 1.0F || this.startTime == Long.MIN_VALUE;
         this.running = !expired;
         // Unclamped animations are pinned to 0..1 here, so the fill checks below always pass;
         // clamped ones keep the raw value for the fill checks and are pinned afterwards.

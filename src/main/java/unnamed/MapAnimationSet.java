@@ -136,7 +136,7 @@ public class MapAnimationSet extends MapAnimation {
             this.duration = animation.getStartOffset() + animation.getDuration();
             this.totalEnd = this.startOffset + this.duration;
         } else {
-            this.totalEnd = Math.max(this.totalEnd, animation.getStartOffset() + animation.getDuration());
+            this.totalEnd = Math.max(this.totalEnd, this.startOffset + animation.getStartOffset() + animation.getDuration());
             this.duration = this.totalEnd - this.startOffset;
         }
 

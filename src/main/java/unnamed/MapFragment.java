@@ -30,12 +30,14 @@ public class MapFragment extends Fragment {
     public static MapFragment newInstance(AMapOptions aMapOptions) {
         MapFragment instance = new MapFragment();
         Bundle bundle = new Bundle();
+        Parcel obtain = Parcel.obtain();
         try {
-            Parcel obtain = Parcel.obtain();
             aMapOptions.writeToParcel(obtain, 0);
             bundle.putByteArray("MapOptions", obtain.marshall());
         } catch (Throwable th) {
             th.printStackTrace();
+        } finally {
+            obtain.recycle();
         }
         instance.setArguments(bundle);
         return instance;
@@ -196,6 +198,7 @@ public class MapFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // 0 and 8 match View.VISIBLE and View.GONE.
             getDelegate().setVisibility(0);

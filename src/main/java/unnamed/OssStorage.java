@@ -31,12 +31,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class OssStorage {
 
-	private static OssStorage instance = null;
-	private static OSS ossClient = null;
+	private static volatile OssStorage instance = null;
+	private static volatile OSS ossClient = null;
 	private static String endpoint = null;
 	private static String accessKeyId = null;
 	private static String accessKeySecret = null;
-	private static String bucketName = null;
+	private static volatile String bucketName = null;
 	private static String extraConfig = "";
 
     public static OssStorage getInstance() {
@@ -161,7 +161,7 @@ public class OssStorage {
 	public String uploadBytes(String key, byte[] uploadData) throws ClientException, ServiceException {
 
 		if (uploadData == null) {
-			throw new NullPointerException("uploadData is null");
+			throw new ClientException("uploadData is null");
 		}
 		// 构造上传请求
 		PutObjectRequest put = new PutObjectRequest(bucketName, key, uploadData);
@@ -202,13 +202,14 @@ public class OssStorage {
 	}
 
 	/**
-	 * Null data throws. With no network the listener gets onUploadFailure with all nulls, so
-	 * listeners must accept null arguments. Callbacks run on the client's thread, not necessarily
-	 * the UI thread.
+	 * Null data goes to onUploadFailure as a ClientException. With no network the listener gets
+	 * onUploadFailure with all nulls, so listeners must accept null arguments. Callbacks run on the
+	 * client's thread, not necessarily the UI thread.
 	 */
 	public void putObjectAsync(String key, byte[] uploadData, final UploadListener listener) {
 		if (uploadData == null) {
-			throw new NullPointerException("uploadData is null");
+			listener.onUploadFailure(null, new ClientException("uploadData is null"), null);
+			return;
 		}
 
 		// 构造上传请求
@@ -259,15 +260,18 @@ public class OssStorage {
 	}
 
 	/**
-	 * Returns null for an empty path, which makes the upload methods throw NullPointerException.
+	 * Returns null for an empty path or a file that is no image, which the upload methods report as
+	 * a ClientException.
 	 */
 	private byte[] compressImage(String filePath) {
 		byte[] uploadData = null;
 		if (! TextUtils.isEmpty(filePath)) {
 			Bitmap oldBitmap = BitmapFactory.decodeFile(filePath);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			oldBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
-			uploadData = bos.toByteArray();
+			if (oldBitmap != null) {
+				oldBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+				uploadData = bos.toByteArray();
+			}
 		}
 		return uploadData;
 	}

@@ -20,9 +20,6 @@ public class TaskPool {
 			task.cancel(true);
 		}
 		tasks.clear();
-		// After cancelAll the set is null, so newTask or another cancelAll then throws
-		// NullPointerException.
-		tasks=null;
 	}
 	
 	public interface TaskHost {

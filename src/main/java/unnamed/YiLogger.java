@@ -198,9 +198,11 @@ public class YiLogger {
 		}
 
 		/**
-		 * Buffer is cleared after each call so the next message does not carry the previous text.
+		 * Buffer is cleared before and after each call, so no message carries earlier text, not
+		 * even that of a call that failed half-way.
 		 */
 		public String format(String format, Object... args) {
+			buffer.setLength(0);
 			formatter.format(format, args);
 			String msg = buffer.toString();
 			buffer.setLength(0);

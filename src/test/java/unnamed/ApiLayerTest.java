@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.belvabex.czewallet.JobTestBase;
 
@@ -9,6 +10,8 @@ import io.swagger.client.model.AdvertisementModel;
 import io.swagger.client.model.LoginModel;
 import io.swagger.client.model.ServiceModel;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,6 +50,17 @@ public class ApiLayerTest extends JobTestBase {
         waitFor("replies", () -> result[0] != null && result[1] != null);
         assertEquals("4000000000", ((ServiceModel) result[0]).getServicephone());
         assertEquals("充值有礼", ((List<AdvertisementModel>) result[1]).get(1).getTitle());
+    }
+
+    @Test
+    public void aRequestGoesToTheBaseUrlItNames() {
+        try {
+            ApiClient.getInstance().request(server.root() + "/elsewhere", "/sys/serviceinfo", "GET", new ArrayList<QueryParam>(), null,
+                    new HashMap<String, String>(), new HashMap<String, String>(), "application/json");
+            fail("answered from the default address");
+        } catch (ApiException e) {
+            assertEquals(404, e.getCode());
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,13 +84,14 @@ public class MainCardTest extends JobTestBase {
     }
 
     /** Delivers a picked image file as the picker would. */
-    private static void pick(CardInfoEditActivity edit, View control) throws IOException {
+    private static File pick(CardInfoEditActivity edit, View control) throws IOException {
         click(control);
         ShadowActivity.IntentForResult request = shadowOf(edit).getNextStartedActivityForResult();
         File image = File.createTempFile("photo", ".png", edit.getCacheDir());
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
         shadowOf(edit).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(ImagePickerBuilder.SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(image.getPath()))));
+        return image;
     }
 
     private static void submit(CardInfoEditActivity edit) {
@@ -98,6 +100,7 @@ public class MainCardTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void applyWithPhotos() throws IOException {
         MainCardActivity page = cardPage();
         waitFor("empty page", () -> shown(page) instanceof EmptyCardFragment);
@@ -108,8 +111,9 @@ public class MainCardTest extends JobTestBase {
         CardInfoEditActivity edit = next(page, CardInfoEditActivity.class);
         submit(edit);
         assertEquals(edit.getString(R.string.card_apply_tip1), toast());
+        File inHand = null;
         for (View photo : new View[] {edit.RL_avatar, edit.iv_idPositive, edit.iv_idNegative, edit.iv_idHandered}) {
-            pick(edit, photo);
+            inHand = pick(edit, photo);
         }
         type(edit.et_name, "张三");
         click(edit.RL_gender);
@@ -122,6 +126,12 @@ public class MainCardTest extends JobTestBase {
         waitForToast(edit.getString(R.string.isrealcard));
         answered();
         type(edit.et_number, "110101195501011234");
+        // A photo that can no longer be read stops it too, and the form can be sent again.
+        assertTrue(inHand.delete());
+        submit(edit);
+        waitForToast(edit.getString(R.string.card_apply_error4));
+        answered();
+        pick(edit, edit.iv_idHandered);
         submit(edit);
         waitForToast(edit.getString(R.string.card_apply_tip8));
         assertTrue(edit.isFinishing());
