@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 /**
  * The send-code button's countdown: while it runs the button is disabled and shows the seconds
  * left; when it ends, or the send fails, the button is enabled with its own text again.
  * start/onSending lock the button as the request goes out, complete/reset/onSent count the full
- * time again from the moment the code was sent, cancel/stop/onSendFailed unlock it at once.
+ * time again from the moment the code was sent, cancel/stop/onSendFailed unlock it at once. It is
+ * cancelled when the button leaves its window, as when its screen or dialog goes.
  */
 public class SendCodeTimer {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,6 +46,16 @@ public class SendCodeTimer {
         this.seconds = seconds;
         this.view = view;
         this.callback = callback;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancel();
+            }
+        });
     }
 
     public void start() {

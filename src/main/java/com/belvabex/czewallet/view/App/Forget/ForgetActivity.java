@@ -193,10 +193,4 @@ public class ForgetActivity extends BaseActivity {
         });
 
     }
-
-    @Override
-    protected void onDestroy() {
-        countdownTimer.cancel();
-        super.onDestroy();
-    }
 }

@@ -298,9 +298,4 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        countDown.cancel();
-        super.onDestroy();
-    }
 }

@@ -207,12 +207,6 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        countDown.cancel();
-        super.onDestroy();
-    }
-
     private SpannableString buildAgreementText() {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override

@@ -192,10 +192,4 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
                             }
                         });
     }
-
-    @Override
-    protected void onDestroy() {
-        sendTimer.cancel();
-        super.onDestroy();
-    }
 }

@@ -164,10 +164,4 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
             }
         });
     }
-
-    @Override
-    protected void onDestroy() {
-        sendTimer.cancel();
-        super.onDestroy();
-    }
 }
