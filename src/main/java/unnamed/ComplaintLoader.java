@@ -20,8 +20,8 @@ public class ComplaintLoader {
     }
 
     /**
-     * All eight fields are passed to addComplaints in the same order, unchecked; photoIds and
-     * longitudelatitude are single strings.
+     * The description, type, contact phone and photo ids go to addComplaints as content, typeid,
+     * phoneno and enclosurea, unchecked; the API takes no card number, title, nickname or position.
      */
     public void submitComplaint(String cardno, Integer type, String title, String descript, String nickname, String contactphone, String photoIds, String longitudelatitude, ComplaintSubmitCallback callback) {
         AsyncTaskRunner runner =new AsyncTaskRunner();
@@ -30,9 +30,9 @@ public class ComplaintLoader {
             public <T> T run() {
                 ComplaintsApi api =new ComplaintsApi();
                 try{
-                    // The argument order must match addComplaints exactly; swapping any two String
-                    // parameters still compiles.
-                    return (T) api.addComplaints(cardno,type,title,descript,nickname,contactphone,photoIds,longitudelatitude);
+                    // Each value goes to the addComplaints parameter of its meaning; swapping any two
+                    // String parameters still compiles.
+                    return (T) api.addComplaints(descript,type,contactphone,photoIds,null,null,null,null);
                 }catch (ApiException e){
                     // A thrown ApiException is returned as the result so onResult can deliver it
                     // as an error.
