@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.belvabex.czewallet.R;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_1;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_2;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_3;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_4;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RechargeDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RideDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.WithdrawalDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RefundDealDetailActivity;
 
 import io.swagger.client.model.TradeRecordModel;
 
@@ -95,16 +95,16 @@ public class DealAdapter extends BaseAdapter_Recycler {
                 Intent intent = null;
                 switch (tradeRecord.getTradetype()) {
                     case 1:
-                        intent = new Intent(context, DealDetailActivity_1.class);
+                        intent = new Intent(context, RechargeDealDetailActivity.class);
                         break;
                     case 2:
-                        intent = new Intent(context, DealDetailActivity_2.class);
+                        intent = new Intent(context, RideDealDetailActivity.class);
                         break;
                     case 3:
-                        intent = new Intent(context, DealDetailActivity_3.class);
+                        intent = new Intent(context, WithdrawalDealDetailActivity.class);
                         break;
                     case 4:
-                        intent = new Intent(context, DealDetailActivity_4.class);
+                        intent = new Intent(context, RefundDealDetailActivity.class);
                         break;
                 }
                 // Unknown trade types leave intent null, so the tap does nothing.

@@ -13,10 +13,10 @@ import com.belvabex.czewallet.JobTestBase;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.Purse.Coupon.CouponActivity;
 import com.belvabex.czewallet.view.Home.Purse.Deal.DealActivity;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_1;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_2;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_3;
-import com.belvabex.czewallet.view.Home.Purse.Deal.DealDetailActivity_4;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RechargeDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RideDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.WithdrawalDealDetailActivity;
+import com.belvabex.czewallet.view.Home.Purse.Deal.RefundDealDetailActivity;
 import com.belvabex.czewallet.view.Home.Purse.Prepay.PrepayActivity;
 import com.belvabex.czewallet.view.Home.Purse.Prepay.PrepayDetailActivity;
 import com.belvabex.czewallet.view.MainActivity;
@@ -107,17 +107,17 @@ public class PurseTest extends JobTestBase {
         RecyclerView list = loadedList(deal, 4);
 
         click(row(list, 0).findViewById(R.id.RL_Main));
-        assertEquals("O1004", text(next(deal, DealDetailActivity_4.class), R.id.tv_ShopTid));
+        assertEquals("O1004", text(next(deal, RefundDealDetailActivity.class), R.id.tv_ShopTid));
         click(row(list, 1).findViewById(R.id.RL_Main));
-        Activity withdrawal = next(deal, DealDetailActivity_3.class);
+        Activity withdrawal = next(deal, WithdrawalDealDetailActivity.class);
         waitFor("withdrawal", () -> "T1003".equals(text(withdrawal, R.id.tv_Tradeno)));
         assertEquals("提现成功", text(withdrawal, R.id.tv_Status));
         click(row(list, 2).findViewById(R.id.RL_Main));
-        Activity ride = next(deal, DealDetailActivity_2.class);
+        Activity ride = next(deal, RideDealDetailActivity.class);
         waitFor("ride", () -> "1路".equals(text(ride, R.id.tv_LineName)));
         assertEquals("人民公园", text(ride, R.id.tv_StationName_Down));
         click(row(list, 3).findViewById(R.id.RL_Main));
-        Activity recharge = next(deal, DealDetailActivity_1.class);
+        Activity recharge = next(deal, RechargeDealDetailActivity.class);
         waitFor("recharge", () -> "4200000001201906010001".equals(text(recharge, R.id.tv_ShopTid)));
         assertEquals("微信支付", text(recharge, R.id.tv_PayType));
     }

@@ -17,20 +17,20 @@ import leo.work.support.Widget.TopBar;
 import unnamed.ViewFinder;
 
 /**
- * Binds every view field of DealDetailActivity_4 to the layout and clears them again in unbind; a
+ * Binds every view field of RefundDealDetailActivity to the layout and clears them again in unbind; a
  * missing id fails at bind time.
  */
-public class DealDetailActivity_4_ViewBinding implements Unbinder {
-  private DealDetailActivity_4 target;
+public class RefundDealDetailActivity_ViewBinding implements Unbinder {
+  private RefundDealDetailActivity target;
 
   @UiThread
-  public DealDetailActivity_4_ViewBinding(DealDetailActivity_4 target) {
+  public RefundDealDetailActivity_ViewBinding(RefundDealDetailActivity target) {
     // Views come from the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public DealDetailActivity_4_ViewBinding(DealDetailActivity_4 target, View source) {
+  public RefundDealDetailActivity_ViewBinding(RefundDealDetailActivity target, View source) {
     this.target = target;
 
     target.mTopBar = ViewFinder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
@@ -52,7 +52,7 @@ public class DealDetailActivity_4_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    DealDetailActivity_4 target = this.target;
+    RefundDealDetailActivity target = this.target;
     // A second unbind throws, so callers must unbind exactly once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is cleared first so any later unbind hits the check above.

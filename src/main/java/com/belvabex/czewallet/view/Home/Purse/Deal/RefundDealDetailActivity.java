@@ -19,7 +19,7 @@ import unnamed.GlideRequestManager;
 import unnamed.MoneyFormatter;
 import unnamed.OrganizationHolder;
 
-public class DealDetailActivity_4 extends BaseActivity{
+public class RefundDealDetailActivity extends BaseActivity{
     @BindView(R.id.mTopBar)
     TopBar                  mTopBar;
     @BindView(R.id.tv_CreatTime)
@@ -90,7 +90,7 @@ public class DealDetailActivity_4 extends BaseActivity{
         mTopBar.setOnClickListener(new TopBar.OnTopBarClickListener() {
             @Override
             public void onLeftClick() {
-                DealDetailActivity_4.this.finish();
+                RefundDealDetailActivity.this.finish();
             }
 
             @Override

@@ -33,7 +33,7 @@ import unnamed.PaymentRepository;
  * Detail screen for a completed ride record, fetched by outtradeno, with station, line and fare
  * breakdown.
  */
-public class DealDetailActivity_2 extends BaseActivity  {
+public class RideDealDetailActivity extends BaseActivity  {
 
     @BindView(R.id.mTopBar)
     TopBar mTopBar;

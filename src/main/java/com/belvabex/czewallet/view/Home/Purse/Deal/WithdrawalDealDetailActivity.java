@@ -26,7 +26,7 @@ import unnamed.PaymentRepository;
  * Withdrawal detail screen, fetched by the local tradeno rather than the outtradeno used by the
  * other detail screens.
  */
-public class DealDetailActivity_3 extends BaseActivity {
+public class WithdrawalDealDetailActivity extends BaseActivity {
 
     @BindView(R.id.mTopBar)
     TopBar mTopBar;

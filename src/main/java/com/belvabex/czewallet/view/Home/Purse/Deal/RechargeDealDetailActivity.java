@@ -30,7 +30,7 @@ import unnamed.PaymentRepository;
  * Detail screen for a recharge trade record, filled from the organization holder and a
  * recharge-info fetch keyed by the record's outtradeno.
  */
-public class DealDetailActivity_1 extends BaseActivity {
+public class RechargeDealDetailActivity extends BaseActivity {
 
     @BindView(R.id.mToolBar)
     Toolbar mToolBar;

@@ -20,17 +20,17 @@ import unnamed.ViewFinder;
  * View binding for the ride detail screen. Stations use ids with underscores, such as
  * tv_StationName_Up, bound to camel-case fields.
  */
-public class DealDetailActivity_2_ViewBinding implements Unbinder {
-    private DealDetailActivity_2 target;
+public class RideDealDetailActivity_ViewBinding implements Unbinder {
+    private RideDealDetailActivity target;
 
     @UiThread
-    public DealDetailActivity_2_ViewBinding(DealDetailActivity_2 target) {
+    public RideDealDetailActivity_ViewBinding(RideDealDetailActivity target) {
         // Binds against the decor view, so all twenty ids must be in activity_dealdetail_2.
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public DealDetailActivity_2_ViewBinding(DealDetailActivity_2 target, View source) {
+    public RideDealDetailActivity_ViewBinding(RideDealDetailActivity target, View source) {
         this.target = target;
 
         // A missing or mistyped view throws here with the quoted field name.
@@ -60,7 +60,7 @@ public class DealDetailActivity_2_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        DealDetailActivity_2 target = this.target;
+        RideDealDetailActivity target = this.target;
         // A second unbind throws instead of silently clearing twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The reference is dropped before the fields are nulled, so the state counts as unbound

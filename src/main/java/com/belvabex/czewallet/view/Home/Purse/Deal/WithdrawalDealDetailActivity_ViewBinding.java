@@ -16,21 +16,21 @@ import leo.work.support.Widget.TopBar;
 import unnamed.ViewFinder;
 
 /**
- * Binds every view field of DealDetailActivity_3 to the layout and clears them again in unbind;
+ * Binds every view field of WithdrawalDealDetailActivity to the layout and clears them again in unbind;
  * each lookup is required, so a missing id fails at bind time.
  */
-public class DealDetailActivity_3_ViewBinding implements Unbinder {
-  private DealDetailActivity_3 target;
+public class WithdrawalDealDetailActivity_ViewBinding implements Unbinder {
+  private WithdrawalDealDetailActivity target;
 
   @UiThread
-  public DealDetailActivity_3_ViewBinding(DealDetailActivity_3 target) {
+  public WithdrawalDealDetailActivity_ViewBinding(WithdrawalDealDetailActivity target) {
     // With only an activity, views are looked up from the window's decor view, so the content view
     // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public DealDetailActivity_3_ViewBinding(DealDetailActivity_3 target, View source) {
+  public WithdrawalDealDetailActivity_ViewBinding(WithdrawalDealDetailActivity target, View source) {
     this.target = target;
 
     // Each field is assigned from the view with the matching id, checked against the given class;
@@ -52,7 +52,7 @@ public class DealDetailActivity_3_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    DealDetailActivity_3 target = this.target;
+    WithdrawalDealDetailActivity target = this.target;
     // A second unbind is an error rather than a no-op, so callers must unbind exactly once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is dropped before the fields are cleared, so a later unbind hits the check above.

@@ -17,18 +17,18 @@ import unnamed.ViewFinder;
 /**
  * Copies the bound views of the activity into its fields and clears them again on unbind.
  */
-public class DealDetailActivity_1_ViewBinding implements Unbinder {
-    private DealDetailActivity_1 target;
+public class RechargeDealDetailActivity_ViewBinding implements Unbinder {
+    private RechargeDealDetailActivity target;
 
     @UiThread
-    public DealDetailActivity_1_ViewBinding(DealDetailActivity_1 target) {
+    public RechargeDealDetailActivity_ViewBinding(RechargeDealDetailActivity target) {
         // Uses the activity's decor view as the root, so every id must exist in the set content
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public DealDetailActivity_1_ViewBinding(DealDetailActivity_1 target, View source) {
+    public RechargeDealDetailActivity_ViewBinding(RechargeDealDetailActivity target, View source) {
         this.target = target;
 
         // Each lookup fails at bind time if the view is missing or of another type. The quoted
@@ -48,7 +48,7 @@ public class DealDetailActivity_1_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        DealDetailActivity_1 target = this.target;
+        RechargeDealDetailActivity target = this.target;
         // Unbinding twice is an error. The target is cleared first so a second call is caught.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
