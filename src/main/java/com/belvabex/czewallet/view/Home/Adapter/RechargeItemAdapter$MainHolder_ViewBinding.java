@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvabex.czewallet.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the amount button of a recharge row; unbind may be called only once.
@@ -21,7 +20,7 @@ public class RechargeItemAdapter$MainHolder_ViewBinding implements Unbinder {
     public RechargeItemAdapter$MainHolder_ViewBinding(RechargeItemAdapter.MainHolder target, View source) {
         this.target = target;
 
-        target.btn = ViewFinder.findView(source, R.id.btn, "field 'btn'", Button.class);
+        target.btn = Utils.findOptionalViewAsType(source, R.id.btn, "field 'btn'", Button.class);
     }
 
     @Override

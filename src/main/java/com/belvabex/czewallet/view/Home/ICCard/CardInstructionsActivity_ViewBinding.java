@@ -6,10 +6,9 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvabex.czewallet.R;
-
-import unnamed.ViewFinder;
 
 public class CardInstructionsActivity_ViewBinding implements Unbinder {
   private CardInstructionsActivity target;
@@ -23,7 +22,7 @@ public class CardInstructionsActivity_ViewBinding implements Unbinder {
   public CardInstructionsActivity_ViewBinding(CardInstructionsActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
   }
 
   @Override

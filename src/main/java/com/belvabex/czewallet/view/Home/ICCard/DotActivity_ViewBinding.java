@@ -6,10 +6,9 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvabex.czewallet.R;
-
-import unnamed.ViewFinder;
 
 public class DotActivity_ViewBinding implements Unbinder {
   private DotActivity target;
@@ -23,7 +22,7 @@ public class DotActivity_ViewBinding implements Unbinder {
   public DotActivity_ViewBinding(DotActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
   }
 
   @Override

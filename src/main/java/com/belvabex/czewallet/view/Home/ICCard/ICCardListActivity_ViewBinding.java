@@ -7,10 +7,9 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvabex.czewallet.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds mToolBar and mRecyclerView for ICCardListActivity and clears them in unbind().
@@ -28,8 +27,8 @@ public class ICCardListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup fails at once if the layout lacks this id.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mRecyclerView = ViewFinder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

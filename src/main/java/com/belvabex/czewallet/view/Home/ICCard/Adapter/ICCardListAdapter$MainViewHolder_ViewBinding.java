@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvabex.czewallet.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the card-number view; the id must be present in item_iccard_list.
@@ -21,7 +20,7 @@ public class ICCardListAdapter$MainViewHolder_ViewBinding implements Unbinder {
   public ICCardListAdapter$MainViewHolder_ViewBinding(ICCardListAdapter.MainViewHolder target, View source) {
     this.target = target;
 
-    target.tv_CardNo = ViewFinder.findRequiredView(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
+    target.tv_CardNo = Utils.findRequiredViewAsType(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
   }
 
   @Override
