@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.model.WxUnbindEvent;
+import com.bumptech.glide.Glide;
 
 import io.swagger.client.model.CommonModel;
 import io.swagger.client.model.ThirduserauthModel;
@@ -18,7 +19,6 @@ import leo.work.support.Base.Activity.BaseActivity;
 
 import unnamed.ConfirmDialog;
 import unnamed.EventBusManager;
-import unnamed.GlideRequestManager;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
 import unnamed.MessageToast;
@@ -71,7 +71,7 @@ public class WechatUserActivity extends BaseActivity {
         // passes null.
         openId = response.getOpenid();
         tv_Name.setText(response.getNickname());
-        GlideRequestManager.with(context)
+        Glide.with(context)
             .load(OssStorage.getInstance().getImageUrl(response.getAvatar()))
             .placeholder(R.drawable.logo_wechat)
             .into(iv_Head);

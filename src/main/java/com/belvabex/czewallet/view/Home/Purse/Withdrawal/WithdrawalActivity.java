@@ -19,6 +19,7 @@ import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.model.MoneyChangedEvent;
 import com.belvabex.czewallet.model.WxUnbindEvent;
 import com.belvabex.czewallet.view.base.BaseActivity;
+import com.bumptech.glide.Glide;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -34,7 +35,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorCode;
 import unnamed.EventBusManager;
-import unnamed.GlideRequestManager;
 import unnamed.HomeDataLoader;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
@@ -127,7 +127,7 @@ public class WithdrawalActivity extends BaseActivity {
         thirdUserAuth = null;
         bound = false;
         tv_Money.setText("....");
-        GlideRequestManager.with(context)
+        Glide.with(context)
             .load(R.drawable.logo_wechat)
             .into(iv_Wechat);
         tv_Wechat.setText(R.string.mine_wallet_getcash_wx);
@@ -148,13 +148,13 @@ public class WithdrawalActivity extends BaseActivity {
         // unbound branch.
         if (thirdUserAuth != null && thirdUserAuth.getOpenid() != null && !TextUtils.isEmpty(thirdUserAuth.getOpenid().trim())) {
           bound = true;
-          GlideRequestManager.with(context)
+          Glide.with(context)
               .load(R.drawable.logo_wechat)
               .into(iv_Wechat);
           tv_WechatStatus.setText(R.string.mine_wallet_getcash_bind_yes);
         } else {
           bound = false;
-          GlideRequestManager.with(context)
+          Glide.with(context)
               .load(R.drawable.logo_wechat)
               .into(iv_Wechat);
           tv_Wechat.setText(R.string.mine_wallet_getcash_wx);
