@@ -17,8 +17,9 @@ import io.swagger.client.model.ThirduserauthModel;
 
 import leo.work.support.Base.Activity.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ConfirmDialog;
-import unnamed.EventBusManager;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
 import unnamed.MessageToast;
@@ -118,7 +119,7 @@ public class WechatUserActivity extends BaseActivity {
       @Override public void onSuccess(CommonModel response) {
         LoadingDialog.dismissLoading(context);
         // This event is the only thing here that clears WithdrawalActivity's bound flag.
-        EventBusManager.getInstance().post(new WxUnbindEvent());
+        EventBus.getDefault().post(new WxUnbindEvent());
         MessageToast.showLong(context,
             getString(R.string.mine_wallet_getcash_wx_unbind_succeed));
         finish();
