@@ -200,7 +200,7 @@ public class PurseActivity extends BaseActivity {
     public void rechargeSuccess(MoneyChangedEvent moneyChangedEvent) {
         // Only a value of 1 triggers a reload; any other result is ignored.
         switch (moneyChangedEvent.getIsSuccess()) {
-            case 1: //充值或者提现成功
+            case MoneyChangedEvent.CHANGED_SUCCESS: //充值或者提现成功
                 //重新获取余额数据并显示在界面上
                 loadData();
                 break;

@@ -98,7 +98,7 @@ public class RechargeResultFragment extends BaseFragment {
                 iv_status.setImageResource(R.drawable.sign_sure);
                 tv_status.setText(R.string.recharge_success);
                 // 通知账户信息发生改变
-                EventBus.getDefault().post(new MoneyChangedEvent(1));
+                EventBus.getDefault().post(new MoneyChangedEvent(MoneyChangedEvent.CHANGED_SUCCESS));
 
                 OrganizationModel org = OrganizationHolder.get();
                 tv_gather.setText(org.getServicename());

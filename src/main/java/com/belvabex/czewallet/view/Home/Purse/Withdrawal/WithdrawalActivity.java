@@ -320,7 +320,7 @@ public class WithdrawalActivity extends BaseActivity {
                       loadData();
                       // loadData refreshes this screen. The event tells other subscribers that the
                       // balance changed.
-                      EventBus.getDefault().post(new MoneyChangedEvent(1));
+                      EventBus.getDefault().post(new MoneyChangedEvent(MoneyChangedEvent.CHANGED_SUCCESS));
                     }
                   });
 
