@@ -237,7 +237,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
     @Subscribe
     public void netWorkStateChanged(NetworkChangeEvent event) {
         // Reloads only for state 3 of NetworkChangeEvent. Other states are ignored.
-        if (event.getState() == 3) {
+        if (event.getState() == NetworkChangeEvent.CONNECTED) {
             refreshCardList();
         }
     }

@@ -216,7 +216,7 @@ public class PurseActivity extends BaseActivity {
     public void netWorkStateChanged(NetworkChangeEvent networkChangeEvent) {
         int state = networkChangeEvent.getState();
         // Only state 3 reloads; other network states leave the screen as is.
-        if (state == 3) {
+        if (state == NetworkChangeEvent.CONNECTED) {
             loadData();
         }
     }
