@@ -3,6 +3,7 @@ package com.belvabex.czewallet.view.Home.ICCard;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -60,7 +61,7 @@ public class AnnualTrialActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        new LayoutHelper().setLinearLayout(activity, mRecyclerView, 1);
+        new LayoutHelper().setLinearLayout(activity, mRecyclerView, LinearLayoutManager.VERTICAL);
         adapter = new AnnualTrialAdapter(activity, context, cardChecks);
         mRecyclerView.setAdapter(adapter);
     }

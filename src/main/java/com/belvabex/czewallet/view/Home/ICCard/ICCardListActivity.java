@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -78,8 +79,8 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
 
         LayoutHelper layoutHelper = new LayoutHelper();
         int padding = (int) getResources().getDimension(R.dimen.activity_vertical_margin);
-        // One column with a divider whose padding is the vertical activity margin.
-        layoutHelper.setLinearLayoutWithDivider(activity, mRecyclerView, 1, padding);
+        // A vertical list with a divider whose padding is the vertical activity margin.
+        layoutHelper.setLinearLayoutWithDivider(activity, mRecyclerView, LinearLayoutManager.VERTICAL, padding);
 
         adapter = new ICCardListAdapter(activity, context, cardList);
         adapter.setOnAddICCardListener(this);

@@ -3,6 +3,7 @@ package com.belvabex.czewallet.view.Home.ICCard;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -88,7 +89,7 @@ public class TransactionActivity extends ProActivity {
 
         //交易明细
         recordList = new ArrayList<>();
-        new LayoutHelper().setLinearLayout(activity, mRecyclerView, 1);
+        new LayoutHelper().setLinearLayout(activity, mRecyclerView, LinearLayoutManager.VERTICAL);
         adapter = new TransactionAdapter(activity, context, recordList);
         mRecyclerView.setAdapter(adapter);
     }

@@ -3,6 +3,7 @@ package com.belvabex.czewallet.view.Home.TrafficInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -49,7 +50,7 @@ public class BuslineListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        new LayoutHelper().setLinearLayout(activity, mRecyclerView, 1);
+        new LayoutHelper().setLinearLayout(activity, mRecyclerView, LinearLayoutManager.VERTICAL);
         adapter = new BuslineListAdapter(buslines);
         mRecyclerView.setAdapter(adapter);
     }

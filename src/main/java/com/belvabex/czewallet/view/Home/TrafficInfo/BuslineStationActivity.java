@@ -3,6 +3,7 @@ package com.belvabex.czewallet.view.Home.TrafficInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -61,7 +62,7 @@ public class BuslineStationActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mToolBar.setTitle(busline.getLinename());
-        new LayoutHelper().setLinearLayout(activity, mRecyclerView, 1);
+        new LayoutHelper().setLinearLayout(activity, mRecyclerView, LinearLayoutManager.VERTICAL);
         adapter = new LineStationAdapter(stations);
         mRecyclerView.setAdapter(adapter);
     }
