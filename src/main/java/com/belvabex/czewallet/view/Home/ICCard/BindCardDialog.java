@@ -101,6 +101,6 @@ public class BindCardDialog {
     }
 
     public interface BindListener {
-        void bindCard(String cardNo, String phone, String password);
+        void bindCard(String cardNo, String phone, String smsCode);
     }
 }

@@ -141,9 +141,9 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
         // 监听BindCardDialog
         bindCardDialog.setListener(new BindCardDialog.BindListener() {
             @Override
-            public void bindCard(String cardNo, String phone, String password) {
+            public void bindCard(String cardNo, String phone, String smsCode) {
                 // 发送绑卡请求
-                ICCardListActivity.this.bindCard(cardNo, phone, password);
+                ICCardListActivity.this.bindCard(cardNo, phone, smsCode);
             }
         });
     }
@@ -200,15 +200,15 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
     }
 
     // 绑定卡
-    private void bindCard(String cardNo, String phone, String password) {
+    private void bindCard(String cardNo, String phone, String smsCode) {
         if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
         LoadingDialog.showLoading(context);
         CardLoader loader = new CardLoader(context);
-        // The password string is converted with BytesUtil.toInt before it is sent.
-        loader.requestRecharge(cardNo, phone, BytesUtil.toInt(password), new CardLoader.RechargeCallback() {
+        // The SMS code string is converted with BytesUtil.toInt before it is sent.
+        loader.requestRecharge(cardNo, phone, BytesUtil.toInt(smsCode), new CardLoader.RechargeCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LoadingDialog.dismissLoading(context);
