@@ -230,7 +230,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
 
     // 监听解绑和挂失操作
     @Subscribe
-    public void myMsgEvent(BindcardModel event) {
+    public void onCardChanged(BindcardModel event) {
         refreshCardList();
     }
 
