@@ -118,7 +118,7 @@ public class RideDealDetailActivity extends BaseActivity  {
             }
 
             @Override
-            public void onSuccess(CompleteRecordModel Record) {
+            public void onSuccess(CompleteRecordModel record) {
                 RL_Status.setVisibility(View.GONE);
                 LoadingDialog.dismissLoading(context);
                 //Logo
@@ -128,36 +128,36 @@ public class RideDealDetailActivity extends BaseActivity  {
                 //显示
                 iv_Logo.setVisibility(View.VISIBLE);
                 //车资
-                tv_Price.setText("- "+ MoneyFormatter.formatAmount(Record.getPrice()));
+                tv_Price.setText("- "+ MoneyFormatter.formatAmount(record.getPrice()));
                 //上车时间与时刻 yyyy-MM-dd  HH:mm:ss
-                Date getonat = BytesUtil.parseDate(Record.getGetonat(), "yyyy-MM-dd HH:mm:ss");
+                Date getonat = BytesUtil.parseDate(record.getGetonat(), "yyyy-MM-dd HH:mm:ss");
                 // Date and time are split over two lines from the single parsed boarding time.
                 tv_UpTime.setText(BytesUtil.formatDate(getonat,"yyyy-MM-dd") +"\n"+ BytesUtil.formatDate(getonat,"HH:mm:ss"));
                 // The drop-off field reuses the boarding time getonat. No separate alighting time
                 // is read here.
                 tv_DownTime.setText(BytesUtil.formatDate(getonat,"yyyy-MM-dd") +"\n"+ BytesUtil.formatDate(getonat,"HH:mm:ss"));
                 //上车站点
-                tv_StationNameUp.setText(Record.getUpstationname());
+                tv_StationNameUp.setText(record.getUpstationname());
                 //票面金额
-                tv_TickPrice.setText(""+ MoneyFormatter.formatAmount(Record.getOldprice()));
+                tv_TickPrice.setText(""+ MoneyFormatter.formatAmount(record.getOldprice()));
                 //优惠金额
-                tv_Coupon.setText(""+ MoneyFormatter.formatAmount(Record.getCouponvalue()));
+                tv_Coupon.setText(""+ MoneyFormatter.formatAmount(record.getCouponvalue()));
                 //城市
                 tv_CityName.setText(organization.getCityname());
                 //路线
-                tv_LineName.setText(Record.getLinename());
+                tv_LineName.setText(record.getLinename());
                 //方向
-                tv_Direction.setText(Record.getDirection());
+                tv_Direction.setText(record.getDirection());
                 //车牌号
-                tv_CartNumber.setText(Record.getBuscode());
+                tv_CartNumber.setText(record.getBuscode());
                 //下车站点
-                tv_StationNameDown.setText(Record.getDownstationname());
+                tv_StationNameDown.setText(record.getDownstationname());
                 //创建时间
-                tv_CreatTime.setText(Record.getGetonat());
+                tv_CreatTime.setText(record.getGetonat());
                 //本地订单号
-                tv_Tid.setText(Record.getTradeno());
+                tv_Tid.setText(record.getTradeno());
                 //第三方订单号
-                tv_ShopTid.setText(Record.getOuttradeno());
+                tv_ShopTid.setText(record.getOuttradeno());
             }
         });
     }

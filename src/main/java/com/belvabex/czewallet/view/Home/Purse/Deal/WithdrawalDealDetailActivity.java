@@ -93,13 +93,13 @@ public class WithdrawalDealDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(TransfersRecordModel TransfersRecord) {
+            public void onSuccess(TransfersRecordModel transfersRecord) {
                 RL_Status.setVisibility(View.GONE);
                 LoadingDialog.dismissLoading(context);
 
                 // Statuses 1, 2 and 3 map to withdrawing, success and fail. Any other value leaves
                 // the default status text and color.
-                switch (TransfersRecord.getStatus()) {
+                switch (transfersRecord.getStatus()) {
                     case 1:
                         tv_Status.setTextColor(getResources().getColor(R.color.deal_3_status_1));
                         tv_Status.setText(R.string.withdrawing);
@@ -113,14 +113,14 @@ public class WithdrawalDealDetailActivity extends BaseActivity {
                         tv_Status.setText(R.string.withdraw_fail);
                         // The error row is shown only for a failed withdrawal and carries the
                         // server's error description.
-                        tv_Error.setText(TransfersRecord.getErrcodedes());
+                        tv_Error.setText(transfersRecord.getErrcodedes());
                         LL_Error.setVisibility(View.VISIBLE);
                         break;
                 }
                 // The headline shows the amount with a yuan sign, while tv_Tradeamount shows the
                 // same amount without it.
-                tv_Money.setText("¥ " + MoneyFormatter.formatAmount(TransfersRecord.getAmount()));
-                String paychannel = TransfersRecord.getPaychannel();
+                tv_Money.setText("¥ " + MoneyFormatter.formatAmount(transfersRecord.getAmount()));
+                String paychannel = transfersRecord.getPaychannel();
                 // Only alipay and wxpay set a label; a missing channel sets none.
                 switch (paychannel == null ? "" : paychannel) {
                     case "alipay":
@@ -130,11 +130,11 @@ public class WithdrawalDealDetailActivity extends BaseActivity {
                         tv_Paychannel.setText(R.string.mine_wallet_getcash_wx);
                         break;
                 }
-                tv_Account.setText(TransfersRecord.getAccount());
-                tv_Tradeamount.setText(MoneyFormatter.formatAmount(TransfersRecord.getAmount()));
-                tv_Poundage.setText(MoneyFormatter.formatAmount(TransfersRecord.getPoundage()));
-                tv_Transferat.setText(TransfersRecord.getTransferat());
-                tv_Tradeno.setText(TransfersRecord.getTradeno());
+                tv_Account.setText(transfersRecord.getAccount());
+                tv_Tradeamount.setText(MoneyFormatter.formatAmount(transfersRecord.getAmount()));
+                tv_Poundage.setText(MoneyFormatter.formatAmount(transfersRecord.getPoundage()));
+                tv_Transferat.setText(transfersRecord.getTransferat());
+                tv_Tradeno.setText(transfersRecord.getTradeno());
             }
         });
     }
