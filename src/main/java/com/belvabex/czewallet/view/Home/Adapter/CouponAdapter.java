@@ -51,8 +51,6 @@ public class CouponAdapter extends BaseAdapter_Recycler {
 
     @Override
     protected void bindHeader(Object holder, int position, Object t) {
-        MainHolder mainHolder = (MainHolder) holder;
-        ConcessionaryModel oBean = (ConcessionaryModel) t;
     }
 
     @Override
@@ -91,9 +89,6 @@ public class CouponAdapter extends BaseAdapter_Recycler {
 
     @Override
     protected void bindFooter(Object holder, int position, Object t) {
-        MainHolder mainHolder = (MainHolder) holder;
-        ConcessionaryModel oBean = (ConcessionaryModel) t;
-
     }
 
     private String getTypeName(int type) {
@@ -131,8 +126,7 @@ public class CouponAdapter extends BaseAdapter_Recycler {
         // The end time counts as expired from the moment it is reached: now equal to endAt gives
         // true. If parsing fails, parseDate returns null and Date.before(null) throws
         // NullPointerException.
-        boolean out = !now.before(parseDate(endAt));
-        return out;
+        return !now.before(parseDate(endAt));
     }
 
     private Date parseDate(String src) {
