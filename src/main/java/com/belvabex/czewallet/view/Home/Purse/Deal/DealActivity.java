@@ -164,7 +164,7 @@ public class DealActivity extends BaseActivity {
                             if (filterIndex == -1) {
                                 tv_Tip.setText(getString(R.string.text_no) + getString(R.string.deal_title));
                             } else {
-                                tv_Tip.setText(getString(R.string.text_no) + searchItems[filterIndex].toString() + getString(R.string.text_data));
+                                tv_Tip.setText(getString(R.string.text_no) + searchItems[filterIndex] + getString(R.string.text_data));
                             }
                         }
                         break;
@@ -224,7 +224,7 @@ public class DealActivity extends BaseActivity {
                                     mToolBar_title.setText(getString(R.string.deal_title));
                                 } else {
                                     filterIndex = i;
-                                    mToolBar_title.setText(searchItems[i].toString() + getString(R.string.text_data));
+                                    mToolBar_title.setText(searchItems[i] + getString(R.string.text_data));
                                 }
                                 // A filter change reloads from the current offset, which is 0
                                 // except during a load-more request.

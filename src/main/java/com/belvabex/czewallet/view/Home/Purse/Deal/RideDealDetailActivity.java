@@ -139,9 +139,9 @@ public class RideDealDetailActivity extends BaseActivity  {
                 //上车站点
                 tv_StationNameUp.setText(record.getUpstationname());
                 //票面金额
-                tv_TickPrice.setText(""+ MoneyFormatter.formatAmount(record.getOldprice()));
+                tv_TickPrice.setText(MoneyFormatter.formatAmount(record.getOldprice()));
                 //优惠金额
-                tv_Coupon.setText(""+ MoneyFormatter.formatAmount(record.getCouponvalue()));
+                tv_Coupon.setText(MoneyFormatter.formatAmount(record.getCouponvalue()));
                 //城市
                 tv_CityName.setText(organization.getCityname());
                 //路线
