@@ -79,8 +79,8 @@ public class CouponActivity extends BaseActivity {
                 @Override
                 public void onError(int errorCode, String message) {
                     LoadingDialog.dismissLoading(context);
-                    ErrorCode enuType = ErrorCode.fromErrorCode(errorCode);
-                    switch (enuType) {
+                    ErrorCode code = ErrorCode.fromErrorCode(errorCode);
+                    switch (code) {
                         // DATA_NOTEXIST means the user has no coupons, so a friendly empty message
                         // replaces the server text.
                         case DATA_NOTEXIST:

@@ -148,8 +148,8 @@ public class DealActivity extends BaseActivity {
         paymentRepository.fetchTradeRecords(filterIndex, pageSize, offset, new PaymentRepository.TradeRecordsCallback() {
             @Override
             public void onError(int errorCode, String message) {
-                ErrorCode enuType = ErrorCode.fromErrorCode(errorCode);
-                switch (enuType) {
+                ErrorCode code = ErrorCode.fromErrorCode(errorCode);
+                switch (code) {
                     case DATA_NOTEXIST:
                         //检查是否是上拉加载
                         if (refresh_More.equals("上拉加载更多")) {
