@@ -243,9 +243,9 @@ public class BindcardModel implements Serializable{
    * Create an list of BindcardModel from JSON string.
    */
   public static List<BindcardModel> fromListJson(String jsonString) throws ApiException {
-    // The unchecked cast relies on fromJsonArray returning elements of the class passed in; a null
+    // The unchecked result relies on fromJsonArray returning elements of the class passed in; a null
     // list raises ApiException 10000, while an empty JSON array is returned as an empty list.
-    List<BindcardModel> instance = (List<BindcardModel>)ApiJson.fromJsonArray(jsonString, BindcardModel.class);
+    List<BindcardModel> instance = ApiJson.fromJsonArray(jsonString, BindcardModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

@@ -267,9 +267,9 @@ public class BusGpsModel implements Serializable{
    * Create an list of BusGpsModel from JSON string.
    */
   public static List<BusGpsModel> fromListJson(String jsonString) throws ApiException {
-    // Depends on fromJsonArray building BusGpsModel elements to satisfy the unchecked cast; a null
+    // Depends on fromJsonArray building BusGpsModel elements for its unchecked result; a null
     // list throws ApiException 10000, and an empty array comes back as an empty list.
-    List<BusGpsModel> instance = (List<BusGpsModel>)ApiJson.fromJsonArray(jsonString, BusGpsModel.class);
+    List<BusGpsModel> instance = ApiJson.fromJsonArray(jsonString, BusGpsModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

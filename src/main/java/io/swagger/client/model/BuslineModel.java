@@ -254,9 +254,9 @@ public class BuslineModel implements Serializable{
    * Create an list of BuslineModel from JSON string.
    */
   public static List<BuslineModel> fromListJson(String jsonString) throws ApiException {
-    // The unchecked cast assumes fromJsonArray yields BuslineModel elements; a null result throws
+    // The unchecked result assumes fromJsonArray yields BuslineModel elements; a null result throws
     // ApiException 10000, and an empty array returns an empty list.
-    List<BuslineModel> instance = (List<BuslineModel>)ApiJson.fromJsonArray(jsonString, BuslineModel.class);
+    List<BuslineModel> instance = ApiJson.fromJsonArray(jsonString, BuslineModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

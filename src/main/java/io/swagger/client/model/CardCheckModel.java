@@ -232,9 +232,9 @@ public class CardCheckModel implements Serializable{
    * Create an list of CardCheckModel from JSON string.
    */
   public static List<CardCheckModel> fromListJson(String jsonString) throws ApiException {
-    // The unchecked cast relies on fromJsonArray producing CardCheckModel elements; a null list
+    // The unchecked result relies on fromJsonArray producing CardCheckModel elements; a null list
     // raises ApiException 10000, and an empty array returns an empty list.
-    List<CardCheckModel> instance = (List<CardCheckModel>)ApiJson.fromJsonArray(jsonString, CardCheckModel.class);
+    List<CardCheckModel> instance = ApiJson.fromJsonArray(jsonString, CardCheckModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }
