@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.belvabex.czewallet.R;
-import com.belvabex.czewallet.model.PayResult2Event;
+import com.belvabex.czewallet.model.RechargeResultEvent;
 import com.belvabex.czewallet.view.base.BaseFragmentActivity;
 
 import unnamed.EventBusManager;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the recharge flow: starts on RechargeFragment and swaps to RechargeResultFragment when a
- * PayResult2Event arrives.
+ * RechargeResultEvent arrives.
  */
 public class RechargeActivity extends BaseFragmentActivity {
 
@@ -71,7 +71,7 @@ public class RechargeActivity extends BaseFragmentActivity {
      * must match what RechargeResultFragment.init reads.
      */
     @Subscribe
-    public void onMessageEvent(PayResult2Event event) {
+    public void onMessageEvent(RechargeResultEvent event) {
         rechargeResultFragment = new RechargeResultFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("money",event.money);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.app.MyApplication;
-import com.belvabex.czewallet.model.PayResult2Event;
+import com.belvabex.czewallet.model.RechargeResultEvent;
 import com.belvabex.czewallet.model.PayResultEvent;
 import com.belvabex.czewallet.model.RechargeModel;
 import com.belvabex.czewallet.view.Home.Adapter.RechargeItemAdapter;
@@ -105,7 +105,7 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
                                 @Override
                                 public void onPaySuccess(String orderId) {
                                     // Saved here so onMessageEvent can include it in the
-                                    // PayResult2Event.
+                                    // RechargeResultEvent.
                                     RechargeFragment.this.orderId = orderId;
                                 }
                             });
@@ -189,7 +189,7 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
     @Subscribe
     public void onMessageEvent(PayResultEvent event) {
         // 监听传递过来的信息
-        PayResult2Event pay2 = new PayResult2Event();
+        RechargeResultEvent pay2 = new RechargeResultEvent();
         // Sends the amount in cents, so the result screen gets 3000 for a 30 yuan recharge.
         pay2.money = getAmountInCents();
         // Null unless onPaySuccess has already run for this fragment.

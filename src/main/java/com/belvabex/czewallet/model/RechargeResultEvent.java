@@ -3,7 +3,7 @@ package com.belvabex.czewallet.model;
 /**
  * 支付结果
  */
-public class PayResult2Event {
+public class RechargeResultEvent {
     public String paychannel;
     public String orderid;
     /**
