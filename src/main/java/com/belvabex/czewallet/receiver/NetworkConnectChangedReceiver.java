@@ -15,8 +15,8 @@ import java.lang.reflect.Method;
 import unnamed.EventBusManager;
 
 /**
- * Posts a NetworkChangeEvent only on transitions: 3 when a connection appears after none, 2 when
- * none is found and mobile data is off.
+ * Posts a NetworkChangeEvent only on transitions: CONNECTED when a connection appears after none,
+ * DISCONNECTED when none is found and mobile data is off.
  */
 public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
     /**
@@ -42,7 +42,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                         // Guard keeps repeated connected broadcasts from posting duplicate events.
                         if (networkState == 0) {
                             networkState = 1;
-                            EventBusManager.getInstance().post(new NetworkChangeEvent(3));
+                            EventBusManager.getInstance().post(new NetworkChangeEvent(NetworkChangeEvent.CONNECTED));
                         }
                     }
                 } else {
@@ -51,7 +51,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                     // active network is down, nor when offline was reported last.
                     if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                         networkState = 0;
-                        EventBusManager.getInstance().post(new NetworkChangeEvent(2));
+                        EventBusManager.getInstance().post(new NetworkChangeEvent(NetworkChangeEvent.DISCONNECTED));
                         Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络");
                     }
 
@@ -60,7 +60,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                 // A null active network is treated like a disconnected one.
                 if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                     networkState = 0;
-                    EventBusManager.getInstance().post(new NetworkChangeEvent(2));
+                    EventBusManager.getInstance().post(new NetworkChangeEvent(NetworkChangeEvent.DISCONNECTED));
                     Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络 ");
 
                 }

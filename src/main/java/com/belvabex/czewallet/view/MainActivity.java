@@ -509,8 +509,8 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     @Subscribe
     public void networkStateChanged(NetworkChangeEvent event) {
-        // Only state 3 from NetworkChangeEvent triggers a reload of the advertisements.
-        if (event.getState() == 3) {
+        // Only CONNECTED from NetworkChangeEvent triggers a reload of the advertisements.
+        if (event.getState() == NetworkChangeEvent.CONNECTED) {
             loadAdvertisement();
         }
     }

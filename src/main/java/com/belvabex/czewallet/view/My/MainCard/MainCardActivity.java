@@ -189,8 +189,8 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
 
     @Subscribe
     public void netWorkStateChanged(NetworkChangeEvent event) {
-        // Only state 3 triggers a reload. Other network states are ignored.
-        if (event.getState() == 3) {
+        // Only CONNECTED triggers a reload. Other network states are ignored.
+        if (event.getState() == NetworkChangeEvent.CONNECTED) {
             refreshCardPage();
         }
     }
