@@ -91,7 +91,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
      * Starts the main screen from any activity with no extras and no flags, so the launch mode
      * declared for this activity decides whether a new instance is created.
      */
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 

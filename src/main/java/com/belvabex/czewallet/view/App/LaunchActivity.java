@@ -51,7 +51,7 @@ public class LaunchActivity extends BaseActivity {
         splashTask.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.start2(activity);
+                MainActivity.start(activity);
                 finish();
             }
         }, 3000);

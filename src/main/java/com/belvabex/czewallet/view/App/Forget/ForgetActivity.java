@@ -186,7 +186,7 @@ public class ForgetActivity extends BaseActivity {
                     case FROM_SECURITY_TAG:
                         // Coming from security settings, the user goes to the main screen and this
                         // activity is not finished here.
-                        MainActivity.start2(activity);
+                        MainActivity.start(activity);
                         break;
                 }
             }
