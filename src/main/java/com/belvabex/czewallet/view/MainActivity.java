@@ -577,12 +577,12 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     //登录回调
     @Override
-    public void onLoginSuccess2() {
+    public void onPasswordLoginSuccess() {
         QrCodeActivity.start(activity);
     }
 
     @Override
-    public void onLoginFailure2() {
+    public void onPasswordLoginFailure() {
         MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 

@@ -58,9 +58,9 @@ public class FingerValidationDialog extends DialogFragment {
     }
 
     public interface LoginListener {
-        void onLoginSuccess2();
+        void onPasswordLoginSuccess();
 
-        void onLoginFailure2();
+        void onPasswordLoginFailure();
     }
 
     @Override
@@ -212,12 +212,12 @@ public class FingerValidationDialog extends DialogFragment {
                         public void onError(int errCode, String errMsg) {
                             // loginListener is called without a null check, so setLoginListener
                             // must be called before a password login is attempted.
-                            loginListener.onLoginFailure2();
+                            loginListener.onPasswordLoginFailure();
                         }
 
                         @Override
                         public void onSuccess(LoginModel loginModel) {
-                            loginListener.onLoginSuccess2();
+                            loginListener.onPasswordLoginSuccess();
                         }
                     });
             // Dismissed right after the request is sent, not when it completes; the result reaches

@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
             public void onClick(View v) {
                 if (IdProvider.isLogin()) {
                     // With a gesture or fingerprint set up, the QR code opens only after
-                    // verification succeeds (onLoginSuccess2, onFingerprintSuccess,
+                    // verification succeeds (onPasswordLoginSuccess, onFingerprintSuccess,
                     // onLoginSuccess); with none set, it opens directly.
                     if (GestureStore.hasGesture()) {// 是否设置了手势 or 指纹验证
                         SafeModel model = GestureStore.getSafeModel();
@@ -265,13 +265,13 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
 
     // 手势验证--登陆成功
     @Override
-    public void onLoginSuccess2() {
+    public void onPasswordLoginSuccess() {
         QrCodeActivity.start(activity);
     }
 
     // 手势验证--登陆失败
     @Override
-    public void onLoginFailure2() {
+    public void onPasswordLoginFailure() {
         MessageToast.show(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 
