@@ -547,10 +547,10 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1, from any request, shows the gesture-error dialog; the request code is not
-        // checked.
+        // GestureActivity.RESULT_LOCKED, from any request, shows the gesture-error dialog; the
+        // request code is not checked.
         switch (resultCode) {
-            case 1:
+            case GestureActivity.RESULT_LOCKED:
                 showGestureErrorDialog();
                 break;
         }
