@@ -64,8 +64,7 @@ public class LoginActivity extends BaseActivity {
     public static final String EXTRA_PASSWORD = "password";
     public static final String EXTRA_LOGIN_TYPE = "loginType";
     /**
-     * These two values are the only modes that login() and initView() tell apart. initView() tests
-     * the literal 0 rather than this constant, so the two must stay equal.
+     * These two values are the only modes that login() and initView() tell apart.
      */
     private final int passwordLoginMode = 0;//密码框 登录
     private final int smsLoginMode = 1;//短信验证 码登录
@@ -134,7 +133,7 @@ public class LoginActivity extends BaseActivity {
             et_Password.setText(getIntent().getStringExtra(EXTRA_PASSWORD));
         }
         // The SMS code row is hidden only in password mode; every other value shows it.
-        if (loginType == 0) {//密码登陆 ，
+        if (loginType == passwordLoginMode) {//密码登陆 ，
             LL_Code.setVisibility(View.GONE);
         } else {
             LL_Code.setVisibility(View.VISIBLE);
@@ -202,7 +201,7 @@ public class LoginActivity extends BaseActivity {
         tv_Forget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ForgetActivity.start(activity, "登录页面进来的");
+                ForgetActivity.start(activity, ForgetActivity.FROM_LOGIN_TAG);
             }
         });
         tv_Register.setOnClickListener(new View.OnClickListener() {
