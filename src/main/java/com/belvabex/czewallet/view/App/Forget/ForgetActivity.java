@@ -71,7 +71,7 @@ public class ForgetActivity extends BaseActivity {
             }
 
             @Override
-            public void onTick(int minute, int second, boolean isFinish) {
+            public void onTick(int secondsLeft, int seconds, boolean finished) {
 
             }
         });

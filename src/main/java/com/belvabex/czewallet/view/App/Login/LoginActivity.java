@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onTick(int timeMillis, int code, boolean b) {
+            public void onTick(int secondsLeft, int seconds, boolean finished) {
 
             }
 

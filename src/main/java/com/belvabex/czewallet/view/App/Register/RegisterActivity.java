@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onTick(int timeMillis, int code, boolean b) {
+            public void onTick(int secondsLeft, int seconds, boolean finished) {
 
             }
 

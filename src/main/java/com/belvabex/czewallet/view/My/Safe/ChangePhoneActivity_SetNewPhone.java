@@ -74,7 +74,7 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
             }
 
             @Override
-            public void onTick(int second, int maxSecond, boolean total) {
+            public void onTick(int secondsLeft, int seconds, boolean finished) {
 
             }
         });

@@ -67,7 +67,7 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
             }
 
             @Override
-            public void onTick(int second, int maxSecond, boolean total) {
+            public void onTick(int secondsLeft, int seconds, boolean finished) {
 
             }
         });
