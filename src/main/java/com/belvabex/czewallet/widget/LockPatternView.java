@@ -88,7 +88,7 @@ public class LockPatternView extends View {
         postDelayed(clearRunnable, millis);
     }
 
-    public void setPattern(DisplayMode mode) {
+    public void setDisplayMode(DisplayMode mode) {
         displayMode = mode;
         invalidate();
     }

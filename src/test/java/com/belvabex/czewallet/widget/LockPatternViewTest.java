@@ -70,7 +70,7 @@ public class LockPatternViewTest {
     @Test
     public void pendingErrorClearDoesNotCutANewDrawing() {
         drag(0, 4, 8);
-        view.setPattern(LockPatternView.DisplayMode.ERROR);
+        view.setDisplayMode(LockPatternView.DisplayMode.ERROR);
         view.clearPatternDelayed(1000L);
         touch(MotionEvent.ACTION_DOWN, 2);
         touch(MotionEvent.ACTION_MOVE, 4);

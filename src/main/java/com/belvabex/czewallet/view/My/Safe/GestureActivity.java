@@ -102,7 +102,7 @@ public class GestureActivity extends BaseActivity {
                 // Each new drawing starts from a cleared view in default colors, so error coloring
                 // from the last try is reset.
                 mLockPatternView.clearPattern();
-                mLockPatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.DEFAULT);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class GestureActivity extends BaseActivity {
                                     finish();
                                 } else {
                                     showStage(PatternStage.ERROR);
-                                    mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+                                    mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
                                     // On mismatch the first drawing is kept, so the user can retry
                                     // the confirmation; tv_Message lets them start over.
                                     mLockPatternView.clearPatternDelayed(1000L);
@@ -170,7 +170,7 @@ public class GestureActivity extends BaseActivity {
                     // modes it counts as a failed attempt.
                     if ("开启".equals(mode)) {
                         showStage(PatternStage.SHORT);
-                        mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+                        mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
                         mLockPatternView.clearPatternDelayed(1000L);
                     }
                     if ("验证".equals(mode) || "关闭".equals(mode) || "修改".equals(mode)) {
@@ -186,7 +186,7 @@ public class GestureActivity extends BaseActivity {
                 // first step.
                 if (!TextUtils.isEmpty(firstPattern)) {
                     firstPattern = "";
-                    mLockPatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                    mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.DEFAULT);
                     showStage(PatternStage.RESET);
                 }
             }
@@ -208,7 +208,7 @@ public class GestureActivity extends BaseActivity {
             finish();
         }
         showStage(PatternStage.ERROR);
-        mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+        mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
         mLockPatternView.clearPatternDelayed(1000L);
     }
 
