@@ -109,20 +109,20 @@ public class GestureActivity extends BaseActivity {
             public void onPatternComplete(List<LockPatternView.Cell> pattern) {
                 // Patterns of fewer than 4 cells never reach the matching logic.
                 if (pattern.size() >= 4) {
-                    String temp = LockPatternUtils.toPatternString(pattern);
+                    String drawnPattern = LockPatternUtils.toPatternString(pattern);
                     switch (mode) {
                         case "开启":
                             // The first drawing is stored; a second identical drawing is required
                             // before saving.
                             if (firstPattern.equals("")) {
-                                firstPattern = temp;
+                                firstPattern = drawnPattern;
                                 showStage(PatternStage.INPUT_AGAIN);
                                 tv_Message.setVisibility(View.VISIBLE);
                                 // A zero delay clears the drawing at once so the second drawing
                                 // starts blank.
                                 mLockPatternView.clearPatternDelayed(0L);
                             } else {
-                                if (firstPattern.equals(temp)) {
+                                if (firstPattern.equals(drawnPattern)) {
                                     GestureStore.saveGesture(new SafeModel(firstPattern, "手势验证"));
                                     finish();
                                 } else {
@@ -135,7 +135,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "关闭":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 GestureStore.clearGesture();
                                 // Result code 123 tells the caller the gesture was removed.
                                 setResult(123);
@@ -145,7 +145,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "修改":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 mLockPatternView.clearPatternDelayed(0L);
                                 showStage(PatternStage.UPDATE);
                                 // The old pattern stays until the new one is saved, which replaces
@@ -156,7 +156,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "验证":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 GestureStore.onVerified();
                                 openActivity(QrCodeActivity.class);
                                 finish();
@@ -229,9 +229,9 @@ public class GestureActivity extends BaseActivity {
         RESET(R.string.gesture_pwd_reset, R.color.textDefualt3),
         UPDATE(R.string.gesture_pwd_update, R.color.textDefualt3);
 
-        PatternStage(int r, int c) {
-            titleRes = r;
-            colorRes = c;
+        PatternStage(int titleRes, int colorRes) {
+            this.titleRes = titleRes;
+            this.colorRes = colorRes;
         }
 
         private int titleRes;
