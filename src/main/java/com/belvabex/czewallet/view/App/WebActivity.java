@@ -201,7 +201,7 @@ public class WebActivity extends BaseActivity {
 
         mWebView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 IntentUtil.openUrl(activity,url);
             }
         });
