@@ -43,11 +43,11 @@ public class InformationAdapter extends BaseAdapter_Recycler {
     }
 
     @Override
-    protected void bindData(Object h, int p, Object o) {
+    protected void bindData(Object viewHolder, int position, Object item) {
         // Items are cast without a check, so every element of the list must be a NoticeModel; any
         // other type throws ClassCastException here.
-        MainHolder holder = (MainHolder) h;
-        NoticeModel noticeModel = (NoticeModel) o;
+        MainHolder holder = (MainHolder) viewHolder;
+        NoticeModel noticeModel = (NoticeModel) item;
         holder.tv_Title.setText(noticeModel.getTitle());
         holder.tv_Time.setText(noticeModel.getCreatat());
         holder.tv_Detail.setText(noticeModel.getContent());
