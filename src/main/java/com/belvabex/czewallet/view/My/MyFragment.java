@@ -1,5 +1,6 @@
 package com.belvabex.czewallet.view.My;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
@@ -263,7 +264,7 @@ public class MyFragment extends BaseFragment {
         // Only WRITE_EXTERNAL_STORAGE is requested; shareApp runs from onAllGranted once it is
         // granted.
         permissionRequester.requestPermissions(
-                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
         );
       }
     });

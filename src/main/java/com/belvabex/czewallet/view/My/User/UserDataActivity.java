@@ -1,5 +1,6 @@
 package com.belvabex.czewallet.view.My.User;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -160,7 +161,7 @@ public class UserDataActivity extends BaseActivity {
                 // Forwarding in onRequestPermissionsResult handles request code 1 only. If the
                 // requester uses another code, neither onAllGranted nor onPermissionsDenied is
                 // called.
-                permissionRequester.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                permissionRequester.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
             }
         });
         RL_NickName.setOnClickListener(new View.OnClickListener() {
