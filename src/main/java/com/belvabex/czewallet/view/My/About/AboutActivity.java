@@ -50,9 +50,9 @@ public class AboutActivity extends BaseActivity{
     @BindView(R.id.tv_TEL)
     TextView tv_TEL;
 
-    public static void start(Activity context) {
-        Intent intent = new Intent(context, AboutActivity.class);
-        context.startActivity(intent);
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, AboutActivity.class);
+        activity.startActivity(intent);
     }
 
     @Override

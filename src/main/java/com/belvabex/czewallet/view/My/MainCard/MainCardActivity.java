@@ -46,9 +46,9 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
     @BindView(R.id.mToolBar_title)
     TextView mToolBar_title;
 
-    public static void start(Activity context) {
-        Intent starter = new Intent(context, MainCardActivity.class);
-        context.startActivity(starter);
+    public static void start(Activity activity) {
+        Intent starter = new Intent(activity, MainCardActivity.class);
+        activity.startActivity(starter);
     }
 
     @Override

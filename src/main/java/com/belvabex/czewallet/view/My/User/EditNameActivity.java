@@ -50,9 +50,9 @@ public class EditNameActivity extends BaseActivity {
      * Opened with startActivityForResult, so the caller gets this screen's result together with
      * the given request code.
      */
-    public static void start(Activity activity, int code) {
+    public static void start(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, EditNameActivity.class);
-        activity.startActivityForResult(intent, code);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override

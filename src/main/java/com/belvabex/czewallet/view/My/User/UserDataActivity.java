@@ -176,17 +176,17 @@ public class UserDataActivity extends BaseActivity {
             public void onClick(View view) {
                 // A gender of 2 (not set) or any unknown value preselects the first option,
                 // female.
-                int mSelection = 0;
+                int selection = 0;
                 CharSequence[] options = {getString(R.string.female), getString(R.string.male)};
                 switch (member.getGender()) {
                     case 1:
-                        mSelection = 1;
+                        selection = 1;
                         break;
                     case 0:
-                        mSelection = 0;
+                        selection = 0;
                         break;
                 }
-                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, mSelection, new SingleChoiceDialog.OnChoiceListener() {
+                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, selection, new SingleChoiceDialog.OnChoiceListener() {
                     @Override
                     public void onChoiceSelected(DialogInterface dialog, int which, boolean isChecked) {
                         // The option index doubles as the gender code: 0 is female and 1 is male,
@@ -235,9 +235,9 @@ public class UserDataActivity extends BaseActivity {
      * result code.
      */
     @Override
-    protected void onActivityResult(int req, int res, Intent data) {
-        super.onActivityResult(req, res, data);
-        switch (req) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
             case 213:
                 ArrayList<String> localPhotoPath;
                 if (data != null) {
@@ -250,7 +250,7 @@ public class UserDataActivity extends BaseActivity {
         }
         // Any request that returns a result equal to RESULT_SUCCESS (1) reloads the member, not
         // just the nickname edit.
-        switch (res){
+        switch (resultCode){
             case EditNameActivity.RESULT_SUCCESS:
                 init();
                 initView(null);
