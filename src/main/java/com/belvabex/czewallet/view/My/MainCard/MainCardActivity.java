@@ -99,11 +99,11 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
         } else {
             // Zero means no afterat is cached. currentTimeMillis is never below zero, so the
             // cached branch cannot be taken and the server is always asked.
-            long currentTime = 0;
+            long afteratTime = 0;
             if (CardCache.getCard() != null && CardCache.getCard().getAfterat() != null) {
-                currentTime = TimeUtils.toMillis(CardCache.getCard().getAfterat());
+                afteratTime = TimeUtils.toMillis(CardCache.getCard().getAfterat());
             }
-            if (CardCache.getCard() != null && System.currentTimeMillis() < currentTime) {
+            if (CardCache.getCard() != null && System.currentTimeMillis() < afteratTime) {
                 AuditInfoFragment auditInfoFragment = new AuditInfoFragment();
                 Bundle data = new Bundle();
                 data.putBoolean("isMembers", true);
