@@ -1,6 +1,5 @@
 package com.belvabex.czewallet.view.My.MainCard.Fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -170,8 +169,8 @@ public class AuditInfoFragment extends BaseFragment {
                 // applyCardModel is set only in the application branch, so in the member view this
                 // click does nothing.
                 if (applyCardModel != null)
-                    DialogUtil.showDialog((Context) activity, getString(R.string.audit_status3),
-                            applyCardModel.getHandremark(), (DialogUtil.OnDialogListener) null);
+                    DialogUtil.showDialog(activity, getString(R.string.audit_status3),
+                            applyCardModel.getHandremark(), null);
             }
         });
 
