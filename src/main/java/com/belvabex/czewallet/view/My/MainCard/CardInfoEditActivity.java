@@ -436,8 +436,8 @@ public class CardInfoEditActivity extends BaseActivity {
             MessageToast.show(context, getString(R.string.card_apply_tip3));
             return;
         }
-        final String numJson = et_number.getText().toString();
-        if (TextUtils.isEmpty(numJson)) {
+        final String idNumber = et_number.getText().toString();
+        if (TextUtils.isEmpty(idNumber)) {
             MessageToast.show(context, getString(R.string.card_apply_tip4));
             return;
         }
@@ -476,7 +476,7 @@ public class CardInfoEditActivity extends BaseActivity {
         LoadingDialog.showLoading(context);
 
         ApplyCardLoader applyCardLoader = new ApplyCardLoader(context);
-        applyCardLoader.checkCard(numJson, new ApplyCardLoader.CheckCardCallback() {
+        applyCardLoader.checkCard(idNumber, new ApplyCardLoader.CheckCardCallback() {
             @Override
             public void onError(int code, String message) {
                 MessageToast.showLong(context, ErrorCode.getMessageByCode(code));
@@ -614,19 +614,19 @@ public class CardInfoEditActivity extends BaseActivity {
             final String name = et_name.getText().toString();
             final String sex = tv_gender.getText().toString();
             // 1 = male, 0 = female, 2 = anything else
-            String genderTemp = "2";
+            String genderCode = "2";
             // The gender text is compared with two fixed literals rather than the R.string values
             // used elsewhere, so changing those strings can make every submission send "2".
             switch (sex) {
                 case "\u7537":
-                    genderTemp = "1";
+                    genderCode = "1";
                     break;
                 case "\u5973":
-                    genderTemp = "0";
+                    genderCode = "0";
                     break;
             }
 
-            final Integer gender = Integer.valueOf(genderTemp);
+            final Integer gender = Integer.valueOf(genderCode);
             final String idType = tv_numberType.getText().toString();
             final String idNumber = et_number.getText().toString();
             // The main card id comes from the cached card when editing, otherwise from the
