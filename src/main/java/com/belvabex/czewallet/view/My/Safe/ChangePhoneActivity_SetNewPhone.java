@@ -176,7 +176,7 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
         // integer, not the raw text.
         new LoginRequest(context)
                 .logout(et_Phone.getText().toString(),
-                        Integer.valueOf(BytesUtil.toInt(et_Code.getText().toString())),
+                        BytesUtil.toInt(et_Code.getText().toString()),
                         token, new LoginRequest.PhoneChangeCallback() {
                             @Override
                             public void onSuccess(CommonModel model) {

@@ -148,7 +148,7 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
         LoadingDialog.showLoading(context);
         // The code is turned into an integer with BytesUtil.toInt before the check, as on the
         // new-number screen.
-        new LoginRequest(context).checkPhoneNo(Integer.valueOf(BytesUtil.toInt(et_Code.getText().toString())), new LoginRequest.VerifyCodeCallback() {
+        new LoginRequest(context).checkPhoneNo(BytesUtil.toInt(et_Code.getText().toString()), new LoginRequest.VerifyCodeCallback() {
             @Override
             public void onSuccess(CheckPhonenoModel model) {
                 LoadingDialog.dismissLoading(context);
