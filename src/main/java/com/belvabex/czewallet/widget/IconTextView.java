@@ -1,7 +1,6 @@
 package com.belvabex.czewallet.widget;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
@@ -30,7 +29,6 @@ public class IconTextView extends AppCompatTextView{
      * is public so the typeface can be applied again after it changes.
      */
     public void applyIconTypeface(){
-        Typeface loadIconFont = IconFontLoader.loadIconFont(getContext());
-        setTypeface(loadIconFont);
+        setTypeface(IconFontLoader.loadIconFont(getContext()));
     }
 }
