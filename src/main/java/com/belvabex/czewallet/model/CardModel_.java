@@ -128,12 +128,9 @@ public final class CardModel_ implements EntityInfo<CardModel> {
         return __DB_NAME;
     }
 
-    /**
-     * Returns the same text as __ENTITY_NAME.
-     */
     @Override
     public String getEntityName() {
-        return "CardModel";
+        return __ENTITY_NAME;
     }
 
     @Override

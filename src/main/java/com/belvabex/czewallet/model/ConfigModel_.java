@@ -101,8 +101,7 @@ public final class ConfigModel_ implements EntityInfo<ConfigModel> {
 
     @Override
     public String getEntityName() {
-        // Returns the same text as __ENTITY_NAME.
-        return "ConfigModel";
+        return __ENTITY_NAME;
     }
 
     @Override

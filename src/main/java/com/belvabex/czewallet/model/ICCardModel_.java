@@ -12,10 +12,6 @@ import io.objectbox.Property;
  */
 public final class ICCardModel_ implements EntityInfo<ICCardModel> {
     public static final String __DB_NAME = "ICCardModel";
-    /**
-     * getEntityId returns the literal 1 instead of this constant, so changing one without the
-     * other leaves them out of step.
-     */
     public static final int __ENTITY_ID = 1;
     public static final Class<ICCardModel> __ENTITY_CLASS = ICCardModel.class;
     public static final String __ENTITY_NAME = "ICCardModel";
@@ -68,12 +64,12 @@ public final class ICCardModel_ implements EntityInfo<ICCardModel> {
 
     @Override
     public String getEntityName() {
-        return "ICCardModel";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 1;
+        return __ENTITY_ID;
     }
 
     @Override

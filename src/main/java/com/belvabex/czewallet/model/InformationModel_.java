@@ -7,8 +7,7 @@ import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.Property;
 
 /**
- * Entity metadata for InformationModel. getEntityId returns 8 as a literal, which has to match
- * __ENTITY_ID.
+ * Entity metadata for InformationModel.
  */
 public final class InformationModel_ implements EntityInfo<InformationModel> {
     public static final String __DB_NAME = "InformationModel";
@@ -64,12 +63,12 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
 
     @Override
     public String getEntityName() {
-        return "InformationModel";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 8;
+        return __ENTITY_ID;
     }
 
     @Override
