@@ -22,8 +22,8 @@ public final class ICCardModel_ implements EntityInfo<ICCardModel> {
     public final static ICCardModel_ __INSTANCE = new ICCardModel_();
 
     /**
-     * Each Property takes its position in the property list first, then the property id the cursor
-     * writes under; the id property is the only one built with the extra flag set to true.
+     * Each Property takes its entity, its position in the property list, then the property id the
+     * cursor writes under; the id property is the only one built with the extra flag set to true.
      */
     public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
     public final static Property TAG = new Property(__INSTANCE, 1, 2, String.class, "TAG");
@@ -42,7 +42,7 @@ public final class ICCardModel_ implements EntityInfo<ICCardModel> {
     public final static Property __ID_PROPERTY = id;
 
     static {
-        // Array order must follow the first constructor argument of each property, from 0 for id
+        // Array order must follow the position argument of each property, from 0 for id
         // up to 12 for creatat.
         __ALL_PROPERTIES = new Property[]{
                 id,

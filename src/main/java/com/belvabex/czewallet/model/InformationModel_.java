@@ -21,7 +21,7 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
     public final static InformationModel_ __INSTANCE = new InformationModel_();
 
     /**
-     * The second argument is the property id; InformationModelCursor reads these ids, so changing
+     * The third argument is the property id; InformationModelCursor reads these ids, so changing
      * one alters how stored data maps to fields.
      */
     public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
@@ -43,7 +43,7 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
     public final static Property __ID_PROPERTY = id;
 
     static {
-        // Entries run in the order of the first constructor argument, 0 to 11.
+        // Entries run in the order of the position argument, 0 to 11.
         __ALL_PROPERTIES = new Property[]{
                 id,
                 TAG,

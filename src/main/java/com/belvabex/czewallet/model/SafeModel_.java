@@ -23,7 +23,7 @@ public final class SafeModel_ implements EntityInfo<SafeModel> {
     public final static SafeModel_ __INSTANCE = new SafeModel_();
 
     /**
-     * The second argument is the property id the cursor reads through .type; changing it breaks
+     * The third argument is the property id the cursor reads through .id; changing it breaks
      * existing stored data.
      */
     public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
