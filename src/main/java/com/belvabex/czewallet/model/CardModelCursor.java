@@ -74,9 +74,9 @@ public final class CardModelCursor extends Cursor<CardModel> {
         int __id3 = avatar != null ? __ID_avatar : 0;
         String cardname = entity.getCardname();
         int __id4 = cardname != null ? __ID_cardname : 0;
-        // First batch of four strings. Flag 1 opens a multi-call put, and id 0 means no object is
-        // written yet.
-        collect400000(cursor, 0, 1, __id1, TAG, __id2, realname, __id3, avatar, __id4, cardname);
+        // First batch of four strings. PUT_FLAG_FIRST opens a multi-call put, and id 0 means no
+        // object is written yet.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id2, realname, __id3, avatar, __id4, cardname);
         String idno = entity.getIdno();
         int __id5 = idno != null ? __ID_idno : 0;
         String cardimga = entity.getCardimga();
@@ -112,11 +112,11 @@ public final class CardModelCursor extends Cursor<CardModel> {
         int __id18 = applycardid != null ? __ID_applycardid : 0;
         Integer status = entity.getStatus();
         int __id19 = status != null ? __ID_status : 0;
-        // The final call passes the real id and flag 2 to complete the put. It holds the last
-        // three strings, with the fourth string slot unused, and the four Integers. A null Integer
-        // sends 0 with id 0 so it is ignored. The trailing zeros fill unused long, float and
+        // The final call passes the real id and PUT_FLAG_COMPLETE to complete the put. It holds the
+        // last three strings, with the fourth string slot unused, and the four Integers. A null
+        // Integer sends 0 with id 0 so it is ignored. The trailing zeros fill unused long, float and
         // double slots.
-        long __assignedId = collect313311(cursor, entity.getId(), 2, __id13, afterat, __id14, papername, __id15, maincardname, 0, null, __id16, __id16 != 0 ? gender : 0, __id17, __id17 != 0 ? maincardid : 0, __id18, __id18 != 0 ? applycardid : 0, __id19, __id19 != 0 ? status : 0, 0, 0, 0, 0, 0, (float) 0, 0, (double) 0);
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id13, afterat, __id14, papername, __id15, maincardname, 0, null, __id16, __id16 != 0 ? gender : 0, __id17, __id17 != 0 ? maincardid : 0, __id18, __id18 != 0 ? applycardid : 0, __id19, __id19 != 0 ? status : 0, 0, 0, 0, 0, 0, (float) 0, 0, (double) 0);
         // The id is written back so the next put of the same object updates it instead of
         // inserting a new one.
         entity.setId(__assignedId);

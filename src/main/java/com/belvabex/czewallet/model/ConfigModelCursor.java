@@ -59,8 +59,8 @@ public final class ConfigModelCursor extends Cursor<ConfigModel> {
         int __id3 = privateKey != null ? __ID_privateKey : 0;
         String salt = entity.getSalt();
         int __id4 = salt != null ? __ID_salt : 0;
-        // Flag 1 starts the put and carries the first four strings.
-        collect400000(cursor, 0, 1, __id1, TAG, __id2, publicKey, __id3, privateKey, __id4, salt);
+        // PUT_FLAG_FIRST starts the put and carries the first four strings.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id2, publicKey, __id3, privateKey, __id4, salt);
         String deviceId = entity.getDeviceId();
         int __id5 = deviceId != null ? __ID_deviceId : 0;
         String securityinfo = entity.getSecurityinfo();
@@ -73,9 +73,9 @@ public final class ConfigModelCursor extends Cursor<ConfigModel> {
 
         // Flag 0 adds the remaining four strings to the pending put.
         collect400000(cursor, 0, 0, __id5, deviceId, __id6, securityinfo, __id7, avatar, __id8, loginPhone);
-        // Flag 2 completes the put with the entity id. The boolean is always sent with its real
-        // id, because a primitive cannot be null. True is stored as 1 and false as 0.
-        long __assignedId = collect004000(cursor, entity.getId(), 2, __ID_isFirstLaunchApp, entity.isFirstLaunchApp() ? 1 : 0, 0, 0, 0, 0, 0, 0);
+        // PUT_FLAG_COMPLETE completes the put with the entity id. The boolean is always sent with
+        // its real id, because a primitive cannot be null. True is stored as 1 and false as 0.
+        long __assignedId = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE, __ID_isFirstLaunchApp, entity.isFirstLaunchApp() ? 1 : 0, 0, 0, 0, 0, 0, 0);
         // The assigned id is kept so later puts update the same object.
         entity.setId(__assignedId);
         return __assignedId;

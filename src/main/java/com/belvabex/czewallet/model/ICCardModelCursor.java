@@ -59,8 +59,8 @@ public final class ICCardModelCursor extends Cursor<ICCardModel> {
         int __id3 = cardname != null ? __ID_cardname : 0;
         String checkat = entity.getCheckat();
         int __id4 = checkat != null ? __ID_checkat : 0;
-        // Flag 1 opens the put with the first four strings.
-        collect400000(cursor, 0, 1, __id1, TAG, __id2, cardno, __id3, cardname, __id4, checkat);
+        // PUT_FLAG_FIRST opens the put with the first four strings.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id2, cardno, __id3, cardname, __id4, checkat);
         String creatat = entity.getCreatat();
         int __id5 = creatat != null ? __ID_creatat : 0;
         Integer recordID = entity.getRecordID();
@@ -81,8 +81,9 @@ public final class ICCardModelCursor extends Cursor<ICCardModel> {
         // channel goes into the final call because the previous call had no free int slot left.
         Integer channel = entity.getChannel();
         int __id12 = channel != null ? __ID_channel : 0;
-        // Flag 2 completes the put with the entity id and returns the id the box assigned.
-        long __assignedId = collect004000(cursor, entity.getId(), 2, __id12, __id12 != 0 ? channel : 0, 0, 0, 0, 0, 0, 0);
+        // PUT_FLAG_COMPLETE completes the put with the entity id and returns the id the box
+        // assigned.
+        long __assignedId = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id12, __id12 != 0 ? channel : 0, 0, 0, 0, 0, 0, 0);
         entity.setId(__assignedId);
         return __assignedId;
     }

@@ -58,9 +58,9 @@ public final class InformationModelCursor extends Cursor<InformationModel> {
         String pics = entity.getPics();
         int __id5 = pics != null ? __ID_pics : 0;
 
-        // The first collect call passes 1 in the third argument and later calls pass 0; only the
+        // The first collect call passes PUT_FLAG_FIRST and later calls pass 0; only the
         // last call, collect004000, returns the id, so the string batches have to come before it.
-        collect400000(cursor, 0, 1, __id1, TAG, __id3, title, __id4, subtitle, __id5, pics);
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id3, title, __id4, subtitle, __id5, pics);
 
         String creatat = entity.getCreatat();
         int __id8 = creatat != null ? __ID_creatat : 0;
@@ -85,7 +85,7 @@ public final class InformationModelCursor extends Cursor<InformationModel> {
         // Integers are unboxed only when their id is non-zero, so a null Integer never throws;
         // unused slots are filled with 0, 0. The entity id is passed in, and the returned id is
         // written back to the entity.
-        long __id = collect004000(cursor, entity.id, 2, __id2, __id2 != 0 ? infoId.intValue() : 0, __id6, __id6 != 0 ? type.intValue() : 0, __id11, __id11 != 0 ? isdisable.intValue() : 0, 0, 0);
+        long __id = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, __id2, __id2 != 0 ? infoId.intValue() : 0, __id6, __id6 != 0 ? type.intValue() : 0, __id11, __id11 != 0 ? isdisable.intValue() : 0, 0, 0);
         entity.id = __id;
 
         return __id;

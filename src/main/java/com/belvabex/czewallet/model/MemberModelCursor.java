@@ -72,9 +72,9 @@ public final class MemberModelCursor extends Cursor<MemberModel> {
         String nickname = entity.getNickname();
         int __id6 = nickname != null ? __ID_nickname : 0;
 
-        // Only the first call in the chain passes 1 as the third argument; every later call passes
-        // 0.
-        collect400000(cursor, 0, 1, __id1, TAG, __id2, uno, __id3, phoneno, __id6, nickname);
+        // Only the first call in the chain passes PUT_FLAG_FIRST, and only the last
+        // PUT_FLAG_COMPLETE; the calls between pass 0.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id2, uno, __id3, phoneno, __id6, nickname);
 
         String realname = entity.getRealname();
         int __id10 = realname != null ? __ID_realname : 0;
@@ -143,7 +143,7 @@ public final class MemberModelCursor extends Cursor<MemberModel> {
 
         // The last four integers complete the write; the id returned is stored back through setId
         // and becomes the return value.
-        long __id = collect004000(cursor, entity.getId(), 2, __id12, __id12 != 0 ? status.intValue() : 0, __id13, __id13 != 0 ? maincardid.intValue() : 0, __id26, __id26 != 0 ? isqrcode.intValue() : 0, __id27, __id27 != 0 ? limitbalance.intValue() : 0);
+        long __id = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id12, __id12 != 0 ? status.intValue() : 0, __id13, __id13 != 0 ? maincardid.intValue() : 0, __id26, __id26 != 0 ? isqrcode.intValue() : 0, __id27, __id27 != 0 ? limitbalance.intValue() : 0);
         entity.setId(__id);
 
         return __id;

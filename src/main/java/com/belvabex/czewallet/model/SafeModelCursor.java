@@ -44,7 +44,7 @@ public final class SafeModelCursor extends Cursor<SafeModel> {
 
         // One collect call suffices here because only three strings and one int are written; an id
         // of 0 asks the store to assign a new one.
-        long __assignedId = collect313311(cursor, entity.id, 3,
+        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id1, TAG, __id2, pas, __id3, safeType, 0, null, __ID_safeCheckCount, entity.getSafeCheckCount(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The assigned id is written back so a later put updates the same row instead of
         // inserting.
