@@ -116,7 +116,7 @@ public final class CardModelCursor extends Cursor<CardModel> {
         // last three strings, with the fourth string slot unused, and the four Integers. A null
         // Integer sends 0 with id 0 so it is ignored. The trailing zeros fill unused long, float and
         // double slots.
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id13, afterat, __id14, papername, __id15, maincardname, 0, null, __id16, __id16 != 0 ? gender : 0, __id17, __id17 != 0 ? maincardid : 0, __id18, __id18 != 0 ? applycardid : 0, __id19, __id19 != 0 ? status : 0, 0, 0, 0, 0, 0, (float) 0, 0, (double) 0);
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id13, afterat, __id14, papername, __id15, maincardname, 0, null, __id16, __id16 != 0 ? gender : 0, __id17, __id17 != 0 ? maincardid : 0, __id18, __id18 != 0 ? applycardid : 0, __id19, __id19 != 0 ? status : 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // The id is written back so the next put of the same object updates it instead of
         // inserting a new one.
         entity.setId(__assignedId);

@@ -77,7 +77,7 @@ public final class ICCardModelCursor extends Cursor<ICCardModel> {
         int __id11 = status != null ? __ID_status : 0;
         // Flag 0 continues the put. creatat fills the only used string slot and six Integers fill
         // the int slots. A null Integer sends value 0 with id 0, so nothing is stored for it.
-        collect313311(cursor, 0, 0, __id5, creatat, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? recordID : 0, __id7, __id7 != 0 ? mainid : 0, __id8, __id8 != 0 ? cardtype : 0, __id9, __id9 != 0 ? balance : 0, __id10, __id10 != 0 ? isrealcard : 0, __id11, __id11 != 0 ? status : 0, 0, (float) 0, 0, (double) 0);
+        collect313311(cursor, 0, 0, __id5, creatat, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? recordID : 0, __id7, __id7 != 0 ? mainid : 0, __id8, __id8 != 0 ? cardtype : 0, __id9, __id9 != 0 ? balance : 0, __id10, __id10 != 0 ? isrealcard : 0, __id11, __id11 != 0 ? status : 0, 0, 0, 0, 0);
         // channel goes into the final call because the previous call had no free int slot left.
         Integer channel = entity.getChannel();
         int __id12 = channel != null ? __ID_channel : 0;
