@@ -35,26 +35,26 @@ public class MyObjectBox {
         modelBuilder.lastRelationId(0, 0L);
         // For every entity, the pair in .lastPropertyId(...) repeats the id and uid of the final
         // property listed. ICCardModel's 13 matches creatat.
-        ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ICCardModel");
-        entityBuilder.id(1, 1240881853977874874L).lastPropertyId(13, 8325365169632248031L);
-        entityBuilder.flags(1);
+        ModelBuilder.EntityBuilder icCardModelBuilder = modelBuilder.entity("ICCardModel");
+        icCardModelBuilder.id(1, 1240881853977874874L).lastPropertyId(13, 8325365169632248031L);
+        icCardModelBuilder.flags(1);
         // Each property line gives a name and a type code, then its property id and uid, and
         // sometimes a flags value. The same type code is used for every String field, and another
         // for every Integer field.
-        entityBuilder.property("id", 6).id(1, 3374484228060718050L).flags(1);
-        entityBuilder.property("TAG", 9).id(2, 7487904405244544806L);
-        entityBuilder.property("recordID", 5).id(3, 7582951288541596272L).flags(2);
-        entityBuilder.property("cardno", 9).id(4, 652317644423198600L);
-        entityBuilder.property("mainid", 5).id(5, 2203325525505754436L).flags(2);
-        entityBuilder.property("cardname", 9).id(6, 3689451074339494689L);
-        entityBuilder.property("cardtype", 5).id(7, 5169014779812592517L).flags(2);
-        entityBuilder.property("balance", 5).id(8, 8650246510629367008L).flags(2);
-        entityBuilder.property("isrealcard", 5).id(9, 6382659749691002192L).flags(2);
-        entityBuilder.property("checkat", 9).id(10, 1148935604642799350L);
-        entityBuilder.property("status", 5).id(11, 6172806325593651780L).flags(2);
-        entityBuilder.property("channel", 5).id(12, 8217124752708397062L).flags(2);
-        entityBuilder.property("creatat", 9).id(13, 8325365169632248031L);
-        entityBuilder.entityDone();
+        icCardModelBuilder.property("id", 6).id(1, 3374484228060718050L).flags(1);
+        icCardModelBuilder.property("TAG", 9).id(2, 7487904405244544806L);
+        icCardModelBuilder.property("recordID", 5).id(3, 7582951288541596272L).flags(2);
+        icCardModelBuilder.property("cardno", 9).id(4, 652317644423198600L);
+        icCardModelBuilder.property("mainid", 5).id(5, 2203325525505754436L).flags(2);
+        icCardModelBuilder.property("cardname", 9).id(6, 3689451074339494689L);
+        icCardModelBuilder.property("cardtype", 5).id(7, 5169014779812592517L).flags(2);
+        icCardModelBuilder.property("balance", 5).id(8, 8650246510629367008L).flags(2);
+        icCardModelBuilder.property("isrealcard", 5).id(9, 6382659749691002192L).flags(2);
+        icCardModelBuilder.property("checkat", 9).id(10, 1148935604642799350L);
+        icCardModelBuilder.property("status", 5).id(11, 6172806325593651780L).flags(2);
+        icCardModelBuilder.property("channel", 5).id(12, 8217124752708397062L).flags(2);
+        icCardModelBuilder.property("creatat", 9).id(13, 8325365169632248031L);
+        icCardModelBuilder.entityDone();
         ModelBuilder.EntityBuilder informationModelBuilder = modelBuilder.entity("InformationModel");
         informationModelBuilder.id(8, 2954692847461329101L).lastPropertyId(12, 6686104792276618631L);
         informationModelBuilder.flags(1);
@@ -123,19 +123,19 @@ public class MyObjectBox {
         organizationModelBuilder.property("serviceurl", 9).id(11, 2198498430332890421L);
         organizationModelBuilder.property("apptitle", 9).id(12, 1262932972330471598L);
         organizationModelBuilder.entityDone();
-        ModelBuilder.EntityBuilder entityBuilder1 = modelBuilder.entity("SafeModel");
+        ModelBuilder.EntityBuilder safeModelBuilder = modelBuilder.entity("SafeModel");
         // SafeModel lists property ids 1 to 4 and then 6, with lastPropertyId pointing at
         // safeCheckCount.
-        entityBuilder1.id(4, 2507577012580465780L).lastPropertyId(6, 8504300265538701673L);
-        entityBuilder1.flags(1);
-        entityBuilder1.property("id", 6).id(1, 8483642016598339585L).flags(1);
-        entityBuilder1.property("TAG", 9).id(2, 2065947279024046865L);
-        entityBuilder1.property("pas", 9).id(3, 3390384540932491302L);
-        entityBuilder1.property("safeType", 9).id(4, 7296109232858662956L);
+        safeModelBuilder.id(4, 2507577012580465780L).lastPropertyId(6, 8504300265538701673L);
+        safeModelBuilder.flags(1);
+        safeModelBuilder.property("id", 6).id(1, 8483642016598339585L).flags(1);
+        safeModelBuilder.property("TAG", 9).id(2, 2065947279024046865L);
+        safeModelBuilder.property("pas", 9).id(3, 3390384540932491302L);
+        safeModelBuilder.property("safeType", 9).id(4, 7296109232858662956L);
         // safeCheckCount and expires_in carry flags value 4, where the other Integer fields carry
         // 2.
-        entityBuilder1.property("safeCheckCount", 5).id(6, 8504300265538701673L).flags(4);
-        entityBuilder1.entityDone();
+        safeModelBuilder.property("safeCheckCount", 5).id(6, 8504300265538701673L).flags(4);
+        safeModelBuilder.entityDone();
         ModelBuilder.EntityBuilder wxAccessTokenEntityBuilder = modelBuilder.entity("WXAccessTokenEntity");
         wxAccessTokenEntityBuilder.id(7, 9117976044681176515L).lastPropertyId(9, 7800371436278189726L);
         wxAccessTokenEntityBuilder.flags(1);
@@ -149,45 +149,45 @@ public class MyObjectBox {
         wxAccessTokenEntityBuilder.property("unionid", 9).id(8, 5850381471524732495L);
         wxAccessTokenEntityBuilder.property("exp", 9).id(9, 7800371436278189726L);
         wxAccessTokenEntityBuilder.entityDone();
-        ModelBuilder.EntityBuilder entityBuilder2 = modelBuilder.entity("ConfigModel");
-        entityBuilder2.id(5, 2050110342173041843L).lastPropertyId(11, 4101107338623607177L);
-        entityBuilder2.flags(1);
-        entityBuilder2.property("id", 6).id(1, 3120419392214304000L).flags(1);
-        entityBuilder2.property("TAG", 9).id(2, 472864289420067470L);
+        ModelBuilder.EntityBuilder configModelBuilder = modelBuilder.entity("ConfigModel");
+        configModelBuilder.id(5, 2050110342173041843L).lastPropertyId(11, 4101107338623607177L);
+        configModelBuilder.flags(1);
+        configModelBuilder.property("id", 6).id(1, 3120419392214304000L).flags(1);
+        configModelBuilder.property("TAG", 9).id(2, 472864289420067470L);
         // isFirstLaunchApp is the only field declared with type code 1.
-        entityBuilder2.property("isFirstLaunchApp", 1).id(3, 7656865252995576106L).flags(4);
-        entityBuilder2.property("publicKey", 9).id(4, 8888579811592468699L);
-        entityBuilder2.property("privateKey", 9).id(5, 7970958695379367829L);
-        entityBuilder2.property("salt", 9).id(6, 5968605173886187553L);
-        entityBuilder2.property("deviceId", 9).id(7, 2842478389890786527L);
-        entityBuilder2.property("securityinfo", 9).id(8, 9156104903296550029L);
-        entityBuilder2.property("avatar", 9).id(9, 2895843517189597693L);
-        entityBuilder2.property("loginPhone", 9).id(10, 4247487926638335026L);
-        entityBuilder2.entityDone();
-        ModelBuilder.EntityBuilder entityBuilder3 = modelBuilder.entity("CardModel");
-        entityBuilder3.id(6, 8864969668929328153L).lastPropertyId(20, 750455782220042944L);
-        entityBuilder3.flags(1);
-        entityBuilder3.property("id", 6).id(1, 4112794953497794313L).flags(1);
-        entityBuilder3.property("TAG", 9).id(2, 2339377057112063499L);
-        entityBuilder3.property("realname", 9).id(3, 1138163952485167285L);
-        entityBuilder3.property("avatar", 9).id(4, 4723818943457831782L);
-        entityBuilder3.property("cardname", 9).id(5, 7688775412324549093L);
-        entityBuilder3.property("idno", 9).id(6, 7348858342567979371L);
-        entityBuilder3.property("gender", 5).id(7, 6607292661076593080L).flags(2);
-        entityBuilder3.property("cardimga", 9).id(8, 3557634357291231064L);
-        entityBuilder3.property("cardimgb", 9).id(9, 3717023533050303728L);
-        entityBuilder3.property("inhandimg", 9).id(10, 1869071437425360793L);
-        entityBuilder3.property("otherimg", 9).id(11, 3959346949958765438L);
-        entityBuilder3.property("maincardid", 5).id(12, 5904136022628244992L).flags(2);
-        entityBuilder3.property("applycardid", 5).id(13, 6717115344952081991L).flags(2);
-        entityBuilder3.property("code", 9).id(14, 8942799177413059702L);
-        entityBuilder3.property("codename", 9).id(15, 6855485750846192741L);
-        entityBuilder3.property("status", 5).id(16, 3199618229849456201L).flags(2);
-        entityBuilder3.property("handremark", 9).id(17, 3345063280062734569L);
-        entityBuilder3.property("afterat", 9).id(18, 5572067374535891429L);
-        entityBuilder3.property("papername", 9).id(19, 3610511480218887379L);
-        entityBuilder3.property("maincardname", 9).id(20, 750455782220042944L);
-        entityBuilder3.entityDone();
+        configModelBuilder.property("isFirstLaunchApp", 1).id(3, 7656865252995576106L).flags(4);
+        configModelBuilder.property("publicKey", 9).id(4, 8888579811592468699L);
+        configModelBuilder.property("privateKey", 9).id(5, 7970958695379367829L);
+        configModelBuilder.property("salt", 9).id(6, 5968605173886187553L);
+        configModelBuilder.property("deviceId", 9).id(7, 2842478389890786527L);
+        configModelBuilder.property("securityinfo", 9).id(8, 9156104903296550029L);
+        configModelBuilder.property("avatar", 9).id(9, 2895843517189597693L);
+        configModelBuilder.property("loginPhone", 9).id(10, 4247487926638335026L);
+        configModelBuilder.entityDone();
+        ModelBuilder.EntityBuilder cardModelBuilder = modelBuilder.entity("CardModel");
+        cardModelBuilder.id(6, 8864969668929328153L).lastPropertyId(20, 750455782220042944L);
+        cardModelBuilder.flags(1);
+        cardModelBuilder.property("id", 6).id(1, 4112794953497794313L).flags(1);
+        cardModelBuilder.property("TAG", 9).id(2, 2339377057112063499L);
+        cardModelBuilder.property("realname", 9).id(3, 1138163952485167285L);
+        cardModelBuilder.property("avatar", 9).id(4, 4723818943457831782L);
+        cardModelBuilder.property("cardname", 9).id(5, 7688775412324549093L);
+        cardModelBuilder.property("idno", 9).id(6, 7348858342567979371L);
+        cardModelBuilder.property("gender", 5).id(7, 6607292661076593080L).flags(2);
+        cardModelBuilder.property("cardimga", 9).id(8, 3557634357291231064L);
+        cardModelBuilder.property("cardimgb", 9).id(9, 3717023533050303728L);
+        cardModelBuilder.property("inhandimg", 9).id(10, 1869071437425360793L);
+        cardModelBuilder.property("otherimg", 9).id(11, 3959346949958765438L);
+        cardModelBuilder.property("maincardid", 5).id(12, 5904136022628244992L).flags(2);
+        cardModelBuilder.property("applycardid", 5).id(13, 6717115344952081991L).flags(2);
+        cardModelBuilder.property("code", 9).id(14, 8942799177413059702L);
+        cardModelBuilder.property("codename", 9).id(15, 6855485750846192741L);
+        cardModelBuilder.property("status", 5).id(16, 3199618229849456201L).flags(2);
+        cardModelBuilder.property("handremark", 9).id(17, 3345063280062734569L);
+        cardModelBuilder.property("afterat", 9).id(18, 5572067374535891429L);
+        cardModelBuilder.property("papername", 9).id(19, 3610511480218887379L);
+        cardModelBuilder.property("maincardname", 9).id(20, 750455782220042944L);
+        cardModelBuilder.entityDone();
         // Returns the serialized model bytes that the BoxStoreBuilder constructor consumes.
         return modelBuilder.build();
     }
