@@ -404,8 +404,9 @@ public class MyFragment extends BaseFragment {
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     switch (requestCode) {
-      // Only request code 1 is passed on to the permission helper; other codes are ignored here.
-      case 1:
+      // Only PermissionRequester.REQUEST_CODE is passed on to the permission helper; other codes
+      // are ignored here.
+      case PermissionRequester.REQUEST_CODE:
         permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
         break;
     }

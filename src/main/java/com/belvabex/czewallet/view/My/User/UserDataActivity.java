@@ -158,9 +158,9 @@ public class UserDataActivity extends BaseActivity {
                                 .create().show();
                     }
                 });
-                // Forwarding in onRequestPermissionsResult handles request code 1 only. If the
-                // requester uses another code, neither onAllGranted nor onPermissionsDenied is
-                // called.
+                // Forwarding in onRequestPermissionsResult handles PermissionRequester.REQUEST_CODE
+                // only. If the requester uses another code, neither onAllGranted nor
+                // onPermissionsDenied is called.
                 permissionRequester.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
             }
         });
@@ -261,7 +261,7 @@ public class UserDataActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case PermissionRequester.REQUEST_CODE:
                 permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
