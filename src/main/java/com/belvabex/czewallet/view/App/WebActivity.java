@@ -211,11 +211,11 @@ public class WebActivity extends BaseActivity {
         if (TextUtils.isEmpty(origin) || TextUtils.isEmpty(url)) {
             return false;
         }
-        Uri a = Uri.parse(origin);
-        Uri b = Uri.parse(url);
-        return a.getScheme() != null && a.getScheme().equalsIgnoreCase(b.getScheme())
-                && a.getHost() != null && a.getHost().equalsIgnoreCase(b.getHost())
-                && a.getPort() == b.getPort();
+        Uri originUri = Uri.parse(origin);
+        Uri pageUri = Uri.parse(url);
+        return originUri.getScheme() != null && originUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
+                && originUri.getHost() != null && originUri.getHost().equalsIgnoreCase(pageUri.getHost())
+                && originUri.getPort() == pageUri.getPort();
     }
 
     @Override

@@ -149,7 +149,7 @@ public class UserDataActivity extends BaseActivity {
                                 .setMessage(getString(R.string.permission_tip) + message.toString())
                                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         AppSettings.open(activity);
                                         dialogInterface.dismiss();
                                     }
