@@ -75,13 +75,13 @@ public class FingerValidationDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_finger_validation, null);
-        errorText = (TextView) view.findViewById(R.id.tv_error);
-        passwordInput = (EditText) view.findViewById(R.id.et_pwd);
-        cancelButton = (TextView) view.findViewById(R.id.tv_cancel);
-        enterButton = (TextView) view.findViewById(R.id.tv_enter);
-        fallbackCancelButton = (TextView) view.findViewById(R.id.tv_cancel2);
-        fingerprintLayout = (LinearLayout) view.findViewById(R.id.LL_finger);
-        passwordLayout = (LinearLayout) view.findViewById(R.id.LL_pwd);
+        errorText = view.findViewById(R.id.tv_error);
+        passwordInput = view.findViewById(R.id.et_pwd);
+        cancelButton = view.findViewById(R.id.tv_cancel);
+        enterButton = view.findViewById(R.id.tv_enter);
+        fallbackCancelButton = view.findViewById(R.id.tv_cancel2);
+        fingerprintLayout = view.findViewById(R.id.LL_finger);
+        passwordLayout = view.findViewById(R.id.LL_pwd);
         bindClickListeners();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);

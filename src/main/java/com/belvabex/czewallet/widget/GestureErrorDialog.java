@@ -51,9 +51,9 @@ public class GestureErrorDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_gesture_error, null);
-        passwordInput = (EditText) view.findViewById(R.id.et_pwd);
-        enterButton = (TextView) view.findViewById(R.id.tv_enter);
-        cancelButton = (TextView) view.findViewById(R.id.tv_cancel);
+        passwordInput = view.findViewById(R.id.et_pwd);
+        enterButton = view.findViewById(R.id.tv_enter);
+        cancelButton = view.findViewById(R.id.tv_cancel);
         bindClickListeners();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
