@@ -59,8 +59,8 @@ public final class ICCardModelCursor extends Cursor<ICCardModel> {
         int __id3 = cardname != null ? __ID_cardname : 0;
         String checkat = entity.getCheckat();
         int __id4 = checkat != null ? __ID_checkat : 0;
-        // Flag 1 opens the put with the first four strings.
-        collect400000(cursor, 0, 1, __id1, TAG, __id2, cardno, __id3, cardname, __id4, checkat);
+        // PUT_FLAG_FIRST opens the put with the first four strings.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, TAG, __id2, cardno, __id3, cardname, __id4, checkat);
         String creatat = entity.getCreatat();
         int __id5 = creatat != null ? __ID_creatat : 0;
         Integer recordID = entity.getRecordID();
@@ -77,12 +77,13 @@ public final class ICCardModelCursor extends Cursor<ICCardModel> {
         int __id11 = status != null ? __ID_status : 0;
         // Flag 0 continues the put. creatat fills the only used string slot and six Integers fill
         // the int slots. A null Integer sends value 0 with id 0, so nothing is stored for it.
-        collect313311(cursor, 0, 0, __id5, creatat, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? recordID : 0, __id7, __id7 != 0 ? mainid : 0, __id8, __id8 != 0 ? cardtype : 0, __id9, __id9 != 0 ? balance : 0, __id10, __id10 != 0 ? isrealcard : 0, __id11, __id11 != 0 ? status : 0, 0, (float) 0, 0, (double) 0);
+        collect313311(cursor, 0, 0, __id5, creatat, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? recordID : 0, __id7, __id7 != 0 ? mainid : 0, __id8, __id8 != 0 ? cardtype : 0, __id9, __id9 != 0 ? balance : 0, __id10, __id10 != 0 ? isrealcard : 0, __id11, __id11 != 0 ? status : 0, 0, 0, 0, 0);
         // channel goes into the final call because the previous call had no free int slot left.
         Integer channel = entity.getChannel();
         int __id12 = channel != null ? __ID_channel : 0;
-        // Flag 2 completes the put with the entity id and returns the id the box assigned.
-        long __assignedId = collect004000(cursor, entity.getId(), 2, __id12, __id12 != 0 ? channel : 0, 0, 0, 0, 0, 0, 0);
+        // PUT_FLAG_COMPLETE completes the put with the entity id and returns the id the box
+        // assigned.
+        long __assignedId = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id12, __id12 != 0 ? channel : 0, 0, 0, 0, 0, 0, 0);
         entity.setId(__assignedId);
         return __assignedId;
     }

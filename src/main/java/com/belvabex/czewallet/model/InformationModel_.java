@@ -7,8 +7,7 @@ import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.Property;
 
 /**
- * Entity metadata for InformationModel. getEntityId returns 8 as a literal, which has to match
- * __ENTITY_ID.
+ * Entity metadata for InformationModel.
  */
 public final class InformationModel_ implements EntityInfo<InformationModel> {
     public static final String __DB_NAME = "InformationModel";
@@ -22,7 +21,7 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
     public final static InformationModel_ __INSTANCE = new InformationModel_();
 
     /**
-     * The second argument is the property id; InformationModelCursor reads these ids, so changing
+     * The third argument is the property id; InformationModelCursor reads these ids, so changing
      * one alters how stored data maps to fields.
      */
     public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
@@ -44,7 +43,7 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
     public final static Property __ID_PROPERTY = id;
 
     static {
-        // Entries run in the order of the first constructor argument, 0 to 11.
+        // Entries run in the order of the position argument, 0 to 11.
         __ALL_PROPERTIES = new Property[]{
                 id,
                 TAG,
@@ -64,12 +63,12 @@ public final class InformationModel_ implements EntityInfo<InformationModel> {
 
     @Override
     public String getEntityName() {
-        return "InformationModel";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 8;
+        return __ENTITY_ID;
     }
 
     @Override

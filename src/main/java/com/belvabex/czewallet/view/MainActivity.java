@@ -91,7 +91,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
      * Starts the main screen from any activity with no extras and no flags, so the launch mode
      * declared for this activity decides whether a new instance is created.
      */
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
@@ -509,8 +509,8 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     @Subscribe
     public void networkStateChanged(NetworkChangeEvent event) {
-        // Only state 3 from NetworkChangeEvent triggers a reload of the advertisements.
-        if (event.getState() == 3) {
+        // Only CONNECTED from NetworkChangeEvent triggers a reload of the advertisements.
+        if (event.getState() == NetworkChangeEvent.CONNECTED) {
             loadAdvertisement();
         }
     }
@@ -547,10 +547,10 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1, from any request, shows the gesture-error dialog; the request code is not
-        // checked.
+        // GestureActivity.RESULT_LOCKED, from any request, shows the gesture-error dialog; the
+        // request code is not checked.
         switch (resultCode) {
-            case 1:
+            case GestureActivity.RESULT_LOCKED:
                 showGestureErrorDialog();
                 break;
         }
@@ -577,12 +577,12 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     //登录回调
     @Override
-    public void onLoginSuccess2() {
+    public void onPasswordLoginSuccess() {
         QrCodeActivity.start(activity);
     }
 
     @Override
-    public void onLoginFailure2() {
+    public void onPasswordLoginFailure() {
         MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 

@@ -58,9 +58,9 @@ public class FingerValidationDialog extends DialogFragment {
     }
 
     public interface LoginListener {
-        void onLoginSuccess2();
+        void onPasswordLoginSuccess();
 
-        void onLoginFailure2();
+        void onPasswordLoginFailure();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class FingerValidationDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_finger_validation, null);
-        errorText = (TextView) view.findViewById(R.id.tv_error);
-        passwordInput = (EditText) view.findViewById(R.id.et_pwd);
-        cancelButton = (TextView) view.findViewById(R.id.tv_cancel);
-        enterButton = (TextView) view.findViewById(R.id.tv_enter);
-        fallbackCancelButton = (TextView) view.findViewById(R.id.tv_cancel2);
-        fingerprintLayout = (LinearLayout) view.findViewById(R.id.LL_finger);
-        passwordLayout = (LinearLayout) view.findViewById(R.id.LL_pwd);
+        errorText = view.findViewById(R.id.tv_error);
+        passwordInput = view.findViewById(R.id.et_pwd);
+        cancelButton = view.findViewById(R.id.tv_cancel);
+        enterButton = view.findViewById(R.id.tv_enter);
+        fallbackCancelButton = view.findViewById(R.id.tv_cancel2);
+        fingerprintLayout = view.findViewById(R.id.LL_finger);
+        passwordLayout = view.findViewById(R.id.LL_pwd);
         bindClickListeners();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
@@ -212,12 +212,12 @@ public class FingerValidationDialog extends DialogFragment {
                         public void onError(int errCode, String errMsg) {
                             // loginListener is called without a null check, so setLoginListener
                             // must be called before a password login is attempted.
-                            loginListener.onLoginFailure2();
+                            loginListener.onPasswordLoginFailure();
                         }
 
                         @Override
                         public void onSuccess(LoginModel loginModel) {
-                            loginListener.onLoginSuccess2();
+                            loginListener.onPasswordLoginSuccess();
                         }
                     });
             // Dismissed right after the request is sent, not when it completes; the result reaches

@@ -46,9 +46,9 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
     @BindView(R.id.mToolBar_title)
     TextView mToolBar_title;
 
-    public static void start(Activity context) {
-        Intent starter = new Intent(context, MainCardActivity.class);
-        context.startActivity(starter);
+    public static void start(Activity activity) {
+        Intent starter = new Intent(activity, MainCardActivity.class);
+        activity.startActivity(starter);
     }
 
     @Override
@@ -99,11 +99,11 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
         } else {
             // Zero means no afterat is cached. currentTimeMillis is never below zero, so the
             // cached branch cannot be taken and the server is always asked.
-            long currentTime = 0;
+            long afteratTime = 0;
             if (CardCache.getCard() != null && CardCache.getCard().getAfterat() != null) {
-                currentTime = TimeUtils.toMillis(CardCache.getCard().getAfterat());
+                afteratTime = TimeUtils.toMillis(CardCache.getCard().getAfterat());
             }
-            if (CardCache.getCard() != null && System.currentTimeMillis() < currentTime) {
+            if (CardCache.getCard() != null && System.currentTimeMillis() < afteratTime) {
                 AuditInfoFragment auditInfoFragment = new AuditInfoFragment();
                 Bundle data = new Bundle();
                 data.putBoolean("isMembers", true);
@@ -189,8 +189,8 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
 
     @Subscribe
     public void netWorkStateChanged(NetworkChangeEvent event) {
-        // Only state 3 triggers a reload. Other network states are ignored.
-        if (event.getState() == 3) {
+        // Only CONNECTED triggers a reload. Other network states are ignored.
+        if (event.getState() == NetworkChangeEvent.CONNECTED) {
             refreshCardPage();
         }
     }

@@ -102,32 +102,32 @@ public class GestureActivity extends BaseActivity {
                 // Each new drawing starts from a cleared view in default colors, so error coloring
                 // from the last try is reset.
                 mLockPatternView.clearPattern();
-                mLockPatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.DEFAULT);
             }
 
             @Override
             public void onPatternComplete(List<LockPatternView.Cell> pattern) {
                 // Patterns of fewer than 4 cells never reach the matching logic.
                 if (pattern.size() >= 4) {
-                    String temp = LockPatternUtils.toPatternString(pattern);
+                    String drawnPattern = LockPatternUtils.toPatternString(pattern);
                     switch (mode) {
                         case "开启":
                             // The first drawing is stored; a second identical drawing is required
                             // before saving.
                             if (firstPattern.equals("")) {
-                                firstPattern = temp;
+                                firstPattern = drawnPattern;
                                 showStage(PatternStage.INPUT_AGAIN);
                                 tv_Message.setVisibility(View.VISIBLE);
                                 // A zero delay clears the drawing at once so the second drawing
                                 // starts blank.
                                 mLockPatternView.clearPatternDelayed(0L);
                             } else {
-                                if (firstPattern.equals(temp)) {
+                                if (firstPattern.equals(drawnPattern)) {
                                     GestureStore.saveGesture(new SafeModel(firstPattern, "手势验证"));
                                     finish();
                                 } else {
                                     showStage(PatternStage.ERROR);
-                                    mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+                                    mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
                                     // On mismatch the first drawing is kept, so the user can retry
                                     // the confirmation; tv_Message lets them start over.
                                     mLockPatternView.clearPatternDelayed(1000L);
@@ -135,7 +135,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "关闭":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 GestureStore.clearGesture();
                                 // Result code 123 tells the caller the gesture was removed.
                                 setResult(123);
@@ -145,7 +145,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "修改":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 mLockPatternView.clearPatternDelayed(0L);
                                 showStage(PatternStage.UPDATE);
                                 // The old pattern stays until the new one is saved, which replaces
@@ -156,7 +156,7 @@ public class GestureActivity extends BaseActivity {
                             }
                             break;
                         case "验证":
-                            if (temp.equals(GestureStore.getGesture())) {
+                            if (drawnPattern.equals(GestureStore.getGesture())) {
                                 GestureStore.onVerified();
                                 openActivity(QrCodeActivity.class);
                                 finish();
@@ -170,7 +170,7 @@ public class GestureActivity extends BaseActivity {
                     // modes it counts as a failed attempt.
                     if ("开启".equals(mode)) {
                         showStage(PatternStage.SHORT);
-                        mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+                        mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
                         mLockPatternView.clearPatternDelayed(1000L);
                     }
                     if ("验证".equals(mode) || "关闭".equals(mode) || "修改".equals(mode)) {
@@ -186,7 +186,7 @@ public class GestureActivity extends BaseActivity {
                 // first step.
                 if (!TextUtils.isEmpty(firstPattern)) {
                     firstPattern = "";
-                    mLockPatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                    mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.DEFAULT);
                     showStage(PatternStage.RESET);
                 }
             }
@@ -208,7 +208,7 @@ public class GestureActivity extends BaseActivity {
             finish();
         }
         showStage(PatternStage.ERROR);
-        mLockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+        mLockPatternView.setDisplayMode(LockPatternView.DisplayMode.ERROR);
         mLockPatternView.clearPatternDelayed(1000L);
     }
 
@@ -229,9 +229,9 @@ public class GestureActivity extends BaseActivity {
         RESET(R.string.gesture_pwd_reset, R.color.textDefualt3),
         UPDATE(R.string.gesture_pwd_update, R.color.textDefualt3);
 
-        PatternStage(int r, int c) {
-            titleRes = r;
-            colorRes = c;
+        PatternStage(int titleRes, int colorRes) {
+            this.titleRes = titleRes;
+            this.colorRes = colorRes;
         }
 
         private int titleRes;

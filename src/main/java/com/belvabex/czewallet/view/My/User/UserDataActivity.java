@@ -1,5 +1,6 @@
 package com.belvabex.czewallet.view.My.User;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -148,7 +149,7 @@ public class UserDataActivity extends BaseActivity {
                                 .setMessage(getString(R.string.permission_tip) + message.toString())
                                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         AppSettings.open(activity);
                                         dialogInterface.dismiss();
                                     }
@@ -157,10 +158,10 @@ public class UserDataActivity extends BaseActivity {
                                 .create().show();
                     }
                 });
-                // Forwarding in onRequestPermissionsResult handles request code 1 only. If the
-                // requester uses another code, neither onAllGranted nor onPermissionsDenied is
-                // called.
-                permissionRequester.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                // Forwarding in onRequestPermissionsResult handles PermissionRequester.REQUEST_CODE
+                // only. If the requester uses another code, neither onAllGranted nor
+                // onPermissionsDenied is called.
+                permissionRequester.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
             }
         });
         RL_NickName.setOnClickListener(new View.OnClickListener() {
@@ -175,17 +176,17 @@ public class UserDataActivity extends BaseActivity {
             public void onClick(View view) {
                 // A gender of 2 (not set) or any unknown value preselects the first option,
                 // female.
-                int mSelection = 0;
+                int selection = 0;
                 CharSequence[] options = {getString(R.string.female), getString(R.string.male)};
                 switch (member.getGender()) {
                     case 1:
-                        mSelection = 1;
+                        selection = 1;
                         break;
                     case 0:
-                        mSelection = 0;
+                        selection = 0;
                         break;
                 }
-                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, mSelection, new SingleChoiceDialog.OnChoiceListener() {
+                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, selection, new SingleChoiceDialog.OnChoiceListener() {
                     @Override
                     public void onChoiceSelected(DialogInterface dialog, int which, boolean isChecked) {
                         // The option index doubles as the gender code: 0 is female and 1 is male,
@@ -234,9 +235,9 @@ public class UserDataActivity extends BaseActivity {
      * result code.
      */
     @Override
-    protected void onActivityResult(int req, int res, Intent data) {
-        super.onActivityResult(req, res, data);
-        switch (req) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
             case 213:
                 ArrayList<String> localPhotoPath;
                 if (data != null) {
@@ -249,7 +250,7 @@ public class UserDataActivity extends BaseActivity {
         }
         // Any request that returns a result equal to RESULT_SUCCESS (1) reloads the member, not
         // just the nickname edit.
-        switch (res){
+        switch (resultCode){
             case EditNameActivity.RESULT_SUCCESS:
                 init();
                 initView(null);
@@ -260,7 +261,7 @@ public class UserDataActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case PermissionRequester.REQUEST_CODE:
                 permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
