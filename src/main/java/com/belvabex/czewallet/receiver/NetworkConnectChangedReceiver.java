@@ -12,7 +12,7 @@ import com.belvabex.czewallet.model.NetworkChangeEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a NetworkChangeEvent only on transitions: 3 when a connection appears after none, 2 when
@@ -42,7 +42,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                         // Guard keeps repeated connected broadcasts from posting duplicate events.
                         if (networkState == 0) {
                             networkState = 1;
-                            EventBusManager.getInstance().post(new NetworkChangeEvent(3));
+                            EventBus.getDefault().post(new NetworkChangeEvent(3));
                         }
                     }
                 } else {
@@ -51,7 +51,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                     // active network is down, nor when offline was reported last.
                     if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                         networkState = 0;
-                        EventBusManager.getInstance().post(new NetworkChangeEvent(2));
+                        EventBus.getDefault().post(new NetworkChangeEvent(2));
                         Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络");
                     }
 
@@ -60,7 +60,7 @@ public class NetworkConnectChangedReceiver  extends BroadcastReceiver {
                 // A null active network is treated like a disconnected one.
                 if (!isMobileDataEnabled(connectivityManager) && networkState == 1) {
                     networkState = 0;
-                    EventBusManager.getInstance().post(new NetworkChangeEvent(2));
+                    EventBus.getDefault().post(new NetworkChangeEvent(2));
                     Log.e("NetworkConnect", "当前没有网络连接，请确保你已经打开网络 ");
 
                 }

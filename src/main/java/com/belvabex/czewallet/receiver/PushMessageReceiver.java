@@ -6,7 +6,7 @@ import com.tencent.android.tpush.XGNotifaction;
 import com.tencent.android.tpush.XGPushBaseReceiver;
 import com.tencent.android.tpush.XGPushClickedResult;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hands the push service's messages to the main screen through the event bus.
@@ -15,11 +15,11 @@ public class PushMessageReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onNotifactionShowedResult(Context context, XGNotifaction notifaction) {
-        EventBusManager.getInstance().post(notifaction);
+        EventBus.getDefault().post(notifaction);
     }
 
     @Override
     public void onNotifactionClickedResult(Context context, XGPushClickedResult result) {
-        EventBusManager.getInstance().post(result);
+        EventBus.getDefault().post(result);
     }
 }

@@ -59,7 +59,6 @@ import org.json.JSONObject;
 import unnamed.AppLogger;
 import unnamed.AppRepository;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
 import unnamed.HomeDataLoader;
@@ -68,6 +67,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.NotificationAlerter;
 import unnamed.SessionHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
@@ -148,7 +148,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     public void init() {
         // Registers for the @Subscribe handlers below; onDestroy unregisters, so every
         // registration here needs that matching cleanup.
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         registerPush();
         registerNetworkReceiver();
         // Taken once here and reused by the code-button handler to check whether fingerprint
@@ -318,11 +318,11 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 if (!advShown && advModels != null && advModels.size() > 0) {
                     // Posted as sticky so a subscriber that registers after this point still gets
                     // the advertisement list.
-                    EventBusManager.getInstance().postSticky(new AdvEvent("首页", advModels));
+                    EventBus.getDefault().postSticky(new AdvEvent("首页", advModels));
                     advShown = true;
                 }
                 if (usModel != null) {
-                    EventBusManager.getInstance().post(usModel);
+                    EventBus.getDefault().post(usModel);
                 }
             }
 
@@ -637,7 +637,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Only unregisters when registration in init ran; unregistering a receiver twice throws an
         // exception.
         if (networkReceiver != null) {

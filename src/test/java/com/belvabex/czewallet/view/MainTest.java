@@ -32,13 +32,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardCache;
-import unnamed.EventBusManager;
 import unnamed.IdProvider;
 import unnamed.OrganizationHolder;
 
@@ -156,7 +156,7 @@ public class MainTest extends JobTestBase {
     public void networkLossIsReportedOnce() {
         open(MainActivity.class);
         NetworkEvents events = new NetworkEvents();
-        EventBusManager.getInstance().register(events);
+        EventBus.getDefault().register(events);
         try {
             for (int i = 0; i < 3; i++) {
                 if (i == 1) offline();
@@ -165,7 +165,7 @@ public class MainTest extends JobTestBase {
             }
             assertEquals(Arrays.asList(3, 2), events.states);
         } finally {
-            EventBusManager.getInstance().unregister(events);
+            EventBus.getDefault().unregister(events);
         }
     }
 

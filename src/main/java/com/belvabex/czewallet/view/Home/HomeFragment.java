@@ -36,10 +36,10 @@ import java.util.List;
 
 import leo.work.support.Base.Fragment.BaseFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BannerImageLoader;
-import unnamed.EventBusManager;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
 import unnamed.IdProvider;
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
         initAdvInfo(null);
         // Registered once the banner is set up and unregistered in onDestroy; initAdvInfo is a
         // sticky subscriber, so an AdvEvent posted before this point is delivered now.
-        EventBusManager.getInstance().register(this);// 注册EventBus
+        EventBus.getDefault().register(this);// 注册EventBus
 
         // 菜单
         menuList = new ArrayList<>();
@@ -300,6 +300,6 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);// 注销eventbus
+        EventBus.getDefault().unregister(this);// 注销eventbus
     }
 }

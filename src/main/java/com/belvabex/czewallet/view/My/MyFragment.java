@@ -36,7 +36,6 @@ import unnamed.CardCache;
 import unnamed.ConfirmDialog;
 import unnamed.DelayedTask;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.GlideRequestManager;
 import unnamed.ImageLoadHelper;
 import unnamed.LoadingDialog;
@@ -46,6 +45,7 @@ import unnamed.PermissionSettings;
 import unnamed.PermissionType;
 import unnamed.ShareDialog;
 import unnamed.ShareRepository;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -99,7 +99,7 @@ public class MyFragment extends BaseFragment {
   protected void initData() {
     // Registered here and unregistered in onDestroy; both are needed so netWorkRefreshed stops
     // firing after the fragment is gone.
-    EventBusManager.getInstance().register(this);
+    EventBus.getDefault().register(this);
     // Cached copy of the member; it is refreshed after logout and on user change, and
     // updateUserView reads it rather than the current state.
     member = AppStateUtil.getMember();
@@ -432,6 +432,6 @@ public class MyFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBusManager.getInstance().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 }

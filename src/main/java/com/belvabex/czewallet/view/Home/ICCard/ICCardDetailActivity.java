@@ -19,7 +19,7 @@ import leo.work.support.Base.Activity.BaseActivity;
 import unnamed.CardLoader;
 import unnamed.CardStorage;
 import unnamed.ConfirmDialog;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorCode;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
@@ -220,7 +220,7 @@ public class ICCardDetailActivity extends BaseActivity {
                 // 删除本地缓存
                 CardStorage.removeCard(cardModel.getCardno());
                 // 通知IC卡列表，更新内容
-                EventBusManager.getInstance().post(cardModel);
+                EventBus.getDefault().post(cardModel);
                 MessageToast.show(context, getString(R.string.unbind_success));
                 finish();
             }
@@ -264,7 +264,7 @@ public class ICCardDetailActivity extends BaseActivity {
                         }
 
                         // 通知IC卡列表，更新内容
-                        EventBusManager.getInstance().post(cardModel);
+                        EventBus.getDefault().post(cardModel);
                     }
                 });
             }

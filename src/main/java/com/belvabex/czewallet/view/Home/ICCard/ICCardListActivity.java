@@ -26,13 +26,13 @@ import unnamed.BytesUtil;
 import unnamed.CardLoader;
 import unnamed.CardStorage;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.IdProvider;
 import unnamed.LayoutHelper;
 import unnamed.ListUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
@@ -65,7 +65,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
     protected void init() {
         // Registered here and unregistered in onDestroy. Events from the detail screen and network
         // changes reach this screen only while it exists.
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         bindCardDialog = new BindCardDialog();
         IdProvider.reset();
         // The cached cards show at once. loadData then replaces them with the server list.
@@ -106,7 +106,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

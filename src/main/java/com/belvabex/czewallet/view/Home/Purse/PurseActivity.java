@@ -26,11 +26,11 @@ import com.belvabex.czewallet.view.base.BaseActivity;
 import io.swagger.client.model.BalanceModel;
 
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.MoneyFormatter;
 import unnamed.NetworkUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 import unnamed.LoginRequest;
@@ -73,7 +73,7 @@ public class PurseActivity extends BaseActivity {
     @Override
     protected void init() {
         //注册eventBus
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -227,6 +227,6 @@ public class PurseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

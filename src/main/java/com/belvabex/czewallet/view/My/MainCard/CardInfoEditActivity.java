@@ -33,7 +33,7 @@ import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
 import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GlideRequestManager;
 import unnamed.ImagePicker;
 import unnamed.LoadingDialog;
@@ -652,7 +652,7 @@ public class CardInfoEditActivity extends BaseActivity {
                     if (data.getCode().intValue() == 0) {
                         // Notifies listeners that the application changed before the screen
                         // closes.
-                        EventBusManager.getInstance().post(new ApplyCardEvent());
+                        EventBus.getDefault().post(new ApplyCardEvent());
                         MessageToast.show(context, getString(R.string.card_apply_tip8));
                         finish();
                     }

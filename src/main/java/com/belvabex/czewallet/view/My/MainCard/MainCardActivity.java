@@ -27,8 +27,8 @@ import java.util.List;
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.NetworkUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeUtils;
 import unnamed.ToastUtil;
@@ -65,7 +65,7 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
     protected void initData() {
         // Registration here is paired with unregister in onDestroy. Without that pair, the bus
         // would keep delivering events to a destroyed activity.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -214,6 +214,6 @@ public class MainCardActivity extends BaseFragmentActivity implements SelectCard
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

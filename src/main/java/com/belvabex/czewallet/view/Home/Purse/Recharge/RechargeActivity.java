@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.model.PayResult2Event;
 import com.belvabex.czewallet.view.base.BaseFragmentActivity;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -42,7 +42,7 @@ public class RechargeActivity extends BaseFragmentActivity {
     @Override
     protected void init() {
         // 注册事件
-        EventBusManager.getInstance().register(context);
+        EventBus.getDefault().register(context);
     }
 
     @Override
@@ -88,6 +88,6 @@ public class RechargeActivity extends BaseFragmentActivity {
         super.onDestroy();
         // Pairs with the register in init; without it the bus would keep delivering events to a
         // finished activity.
-        EventBusManager.getInstance().unregister(context);
+        EventBus.getDefault().unregister(context);
     }
 }

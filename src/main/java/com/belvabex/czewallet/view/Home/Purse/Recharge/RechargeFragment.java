@@ -24,10 +24,10 @@ import java.util.List;
 
 import leo.work.support.Base.Fragment.BaseFragment;
 
-import unnamed.EventBusManager;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.PaymentRepository;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.WxPayOrder;
 
@@ -66,7 +66,7 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
 
     @Override
     protected void init() {
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
         // Null unless onPaySuccess has already run for this fragment.
         pay2.orderid = orderId;
         pay2.paychannel = payChannel;
-        EventBusManager.getInstance().post(pay2);
+        EventBus.getDefault().post(pay2);
 
     }
 
@@ -220,6 +220,6 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
         super.onDestroyView();
         // Unregisters in onDestroyView to match registering in init, so no events reach a fragment
         // without views.
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -15,7 +15,7 @@ import io.swagger.client.model.CommonModel;
 
 import leo.work.support.Base.Fragment.BaseFragment;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.MoneyFormatter;
 import unnamed.OrganizationHolder;
@@ -97,7 +97,7 @@ public class RechargeResultFragment extends BaseFragment {
                 iv_status.setImageResource(R.drawable.sign_sure);
                 tv_status.setText(R.string.recharge_success);
                 // 通知账户信息发生改变
-                EventBusManager.getInstance().post(new MoneyChangedEvent(1));
+                EventBus.getDefault().post(new MoneyChangedEvent(1));
 
                 OrganizationModel org = OrganizationHolder.get();
                 tv_gather.setText(org.getServicename());

@@ -17,7 +17,7 @@ import io.swagger.client.model.ThirduserauthModel;
 import leo.work.support.Base.Activity.BaseActivity;
 
 import unnamed.ConfirmDialog;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GlideRequestManager;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
@@ -118,7 +118,7 @@ public class WechatUserActivity extends BaseActivity {
       @Override public void onSuccess(CommonModel response) {
         LoadingDialog.dismissLoading(context);
         // This event is the only thing here that clears WithdrawalActivity's bound flag.
-        EventBusManager.getInstance().post(new WxUnbindEvent());
+        EventBus.getDefault().post(new WxUnbindEvent());
         MessageToast.showLong(context,
             getString(R.string.mine_wallet_getcash_wx_unbind_succeed));
         finish();

@@ -29,11 +29,11 @@ import io.swagger.client.model.ThirduserauthModel;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ConfirmDialog;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.GlideRequestManager;
 import unnamed.HomeDataLoader;
 import unnamed.LoadingDialog;
@@ -102,7 +102,7 @@ public class WithdrawalActivity extends BaseActivity {
   @Override protected void init() {
     // Paired with the unregister in onDestroy. It lets onWxUnbindEvent receive unbinds posted by
     // WechatUserActivity.
-    EventBusManager.getInstance().register(activity);
+    EventBus.getDefault().register(activity);
   }
 
   @Override protected void initView(Bundle savedInstanceState) {
@@ -320,7 +320,7 @@ public class WithdrawalActivity extends BaseActivity {
                       loadData();
                       // loadData refreshes this screen. The event tells other subscribers that the
                       // balance changed.
-                      EventBusManager.getInstance().post(new MoneyChangedEvent(1));
+                      EventBus.getDefault().post(new MoneyChangedEvent(1));
                     }
                   });
 
@@ -353,6 +353,6 @@ public class WithdrawalActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    EventBusManager.getInstance().unregister(activity);
+    EventBus.getDefault().unregister(activity);
   }
 }
