@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belvabex.czewallet.widget.NiceImageView;
+import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 import io.swagger.client.model.AdvertisementModel;
@@ -27,14 +28,14 @@ public class BannerImageLoader extends ImageLoader {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (data instanceof Integer) {
             int resId = (Integer) data;
-            GlideRequestManager.with(context)
+            Glide.with(context)
                     .load(resId)
                     .into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (data instanceof String) {
             // The string is treated as a storage key and turned into a signed URL before loading.
             String resUrl = OssStorage.getInstance().getImageUrl((String) data);
-            GlideRequestManager.with(context)
+            Glide.with(context)
                     .load(resUrl)
                     .into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

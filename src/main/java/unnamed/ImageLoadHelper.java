@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.belvabex.czewallet.R;
+import com.bumptech.glide.Glide;
 
 public class ImageLoadHelper {
 
@@ -12,14 +13,14 @@ public class ImageLoadHelper {
      * and placeholder. Thumbnails use the 128x128 size mode.
      */
     public static void loadThumbnail(Context context, String pickey, ImageView imageView) {
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(OssStorage.getInstance().getSmallImageUrl(pickey))
                 .placeholder(R.drawable.image_defualt)
                 .into(imageView);
     }
 
     public static void loadImage(Context context, String pickey, ImageView imageView) {
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(OssStorage.getInstance().getImageUrl(pickey))
                 .placeholder(R.drawable.image_defualt)
                 .into(imageView);
@@ -29,14 +30,14 @@ public class ImageLoadHelper {
      * Uses the full-size image with the banner drawable as placeholder.
      */
     public static void loadBanner(Context context, String pickey, ImageView imageView) {
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(OssStorage.getInstance().getImageUrl(pickey))
                 .placeholder(R.drawable.banner)
                 .into(imageView);
     }
 
     public static void loadLogo(Context context, String pickey, ImageView imageView) {
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(OssStorage.getInstance().getImageUrl(pickey))
                 .placeholder(R.drawable.icon_logo)
                 .into(imageView);

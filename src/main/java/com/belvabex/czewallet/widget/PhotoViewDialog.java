@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.OssStorage;
 
 /**
@@ -41,7 +41,7 @@ public class PhotoViewDialog {
             imageView.setImageResource(resId);
         } else {
             String source = url.startsWith("/") ? url : OssStorage.getInstance().getImageUrl(url);
-            GlideRequestManager.with(activity).load(source).placeholder(resId).error(resId).into(imageView);
+            Glide.with(activity).load(source).placeholder(resId).error(resId).into(imageView);
         }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

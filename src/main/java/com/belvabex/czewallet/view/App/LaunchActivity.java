@@ -11,7 +11,7 @@ import com.belvabex.czewallet.view.MainActivity;
 import leo.work.support.Base.Activity.BaseActivity;
 
 import unnamed.DelayedTask;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * - 欢迎界面
@@ -35,7 +35,7 @@ public class LaunchActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         // Loads the full-screen launch image into the bound view; iv_Bg must be bound before this
         // runs.
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(R.drawable.image_launch)
                 .into(iv_Bg);
     }

@@ -36,7 +36,7 @@ import unnamed.CardCache;
 import unnamed.ConfirmDialog;
 import unnamed.DelayedTask;
 import unnamed.ErrorCode;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoadHelper;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
@@ -109,7 +109,7 @@ public class MyFragment extends BaseFragment {
 
   @Override
   protected void initView(Bundle savedInstanceState) {
-    GlideRequestManager.with(mContext)
+    Glide.with(mContext)
             .load(R.drawable.image_my_top_bg)
             .into(iv_bg);
 
@@ -233,8 +233,8 @@ public class MyFragment extends BaseFragment {
               public void run() {
                 try {
                   // Clears both Glide's disk cache (Glide allows that only off the main thread) and memory cache.
-                  new Thread(() -> GlideRequestManager.get(mContext).clearDiskCache()).start();
-                  GlideRequestManager.get(mContext).clearMemory();
+                  new Thread(() -> Glide.get(mContext).clearDiskCache()).start();
+                  Glide.get(mContext).clearMemory();
                 } catch (Exception ex) {
                   ex.printStackTrace();
                   // On failure the user is told so, and the success toast below is skipped.
@@ -351,7 +351,7 @@ public class MyFragment extends BaseFragment {
       //当前是否有未处理卡
       loadCardStatus();
     } else {
-      GlideRequestManager.with(mContext)
+      Glide.with(mContext)
               .load(R.drawable.image_defualt)
               .into(iv_Head);
       tv_Name.setVisibility(View.GONE);

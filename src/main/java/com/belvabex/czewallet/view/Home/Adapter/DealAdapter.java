@@ -23,7 +23,7 @@ import java.util.List;
 
 import leo.work.support.Base.Adapter.BaseAdapter_Recycler;
 
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.MoneyFormatter;
 
 /**
@@ -58,18 +58,18 @@ public class DealAdapter extends BaseAdapter_Recycler {
         //图标
         switch (oModel.getTradetype()) {
             case 1:
-                GlideRequestManager.with(context).load(R.drawable.icon_deal_1).into(oHolder.iv_TAG);
+                Glide.with(context).load(R.drawable.icon_deal_1).into(oHolder.iv_TAG);
                 break;
 
             case 2:
-                GlideRequestManager.with(context).load(R.drawable.icon_deal_2).into(oHolder.iv_TAG);
+                Glide.with(context).load(R.drawable.icon_deal_2).into(oHolder.iv_TAG);
                 break;
             case 3:
-                GlideRequestManager.with(context).load(R.drawable.icon_deal_3).into(oHolder.iv_TAG);
+                Glide.with(context).load(R.drawable.icon_deal_3).into(oHolder.iv_TAG);
                 break;
 
             case 4:
-                GlideRequestManager.with(context).load(R.drawable.icon_deal_4).into(oHolder.iv_TAG);
+                Glide.with(context).load(R.drawable.icon_deal_4).into(oHolder.iv_TAG);
                 break;
         }
         oHolder.tv_Title.setText(oModel.getProductdesc());

@@ -23,7 +23,7 @@ import java.util.Map;
 import leo.work.support.Base.Adapter.BaseAdapter_Recycler;
 
 import unnamed.DateFormatter;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.MoneyFormatter;
 
 /**
@@ -77,7 +77,7 @@ public class PrepayAdapter extends BaseAdapter_Recycler {
             holder.dateTxt.setText(date);
         }
 
-        GlideRequestManager.with(activity).load(R.drawable.icon_logo2_circle).into(holder.avatarImg);
+        Glide.with(activity).load(R.drawable.icon_logo2_circle).into(holder.avatarImg);
         // The amount is shown with a leading minus, as money taken from the balance.
         holder.priceTxt.setText("-"+context.getString(R.string.yuan, MoneyFormatter.format(order.getOriprice())));
         String time = DateFormatter.formatDateTime(order.getCreatat());

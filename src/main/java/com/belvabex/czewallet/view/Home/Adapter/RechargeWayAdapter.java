@@ -18,7 +18,7 @@ import java.util.List;
 
 import leo.work.support.Base.Adapter.BaseAdapter_Recycler;
 
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.OssStorage;
 
 /**
@@ -80,7 +80,7 @@ public class RechargeWayAdapter extends BaseAdapter_Recycler {
         // and a missing one, leave iv_way as it was, which may be a recycled row's image.
         switch (item.config.getPaychannel() == null ? "" : item.config.getPaychannel()) {
             case "wxpay":
-                GlideRequestManager.with(activity)
+                Glide.with(activity)
                         .load(OssStorage.getInstance().getSmallImageUrl(item.config.getIcon()))
                         .placeholder(R.drawable.icon_wechat)
                         .error(R.drawable.icon_wechat)
@@ -88,7 +88,7 @@ public class RechargeWayAdapter extends BaseAdapter_Recycler {
 
                 break;
             case "alipay":
-                GlideRequestManager.with(activity)
+                Glide.with(activity)
                         .load(OssStorage.getInstance().getSmallImageUrl(item.config.getIcon()))
                         .placeholder(R.drawable.icon_alipay)
                         .error(R.drawable.icon_alipay)

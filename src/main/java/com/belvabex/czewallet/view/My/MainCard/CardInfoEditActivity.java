@@ -34,7 +34,7 @@ import unnamed.CardCache;
 import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ErrorCode;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImagePicker;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
@@ -161,7 +161,7 @@ public class CardInfoEditActivity extends BaseActivity {
             if (LL_isinhandimg.getVisibility() != View.VISIBLE) {
                 LL_isinhandimg.setVisibility(View.VISIBLE);
             }
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getSmallImageUrl(cardModel.getAvatar())).into(iv_avatar);
+            Glide.with(context).load(OssStorage.getInstance().getSmallImageUrl(cardModel.getAvatar())).into(iv_avatar);
             // A stored gender of 1 shows as male. Any other value, including 0, shows as female.
             if (cardModel.getGender().intValue() == 1) {
                 tv_gender.setText(R.string.male);
@@ -172,15 +172,15 @@ public class CardInfoEditActivity extends BaseActivity {
             et_name.setText(cardModel.getRealname());
             et_number.setText(cardModel.getIdno());
 
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimga())).into(iv_idPositive);
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimgb())).into(iv_idNegative);
+            Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimga())).into(iv_idPositive);
+            Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimgb())).into(iv_idNegative);
             // The in-hand and extra images are optional on a stored card, so they are loaded only
             // when present. The two ID sides are loaded without a check.
             if (!StringUtils.isEmpty(cardModel.getInhandimg())) {
-                GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getInhandimg())).into(iv_idHandered);
+                Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getInhandimg())).into(iv_idHandered);
             }
             if (!StringUtils.isEmpty(cardModel.getOtherimg())) {
-                GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getOtherimg())).into(iv_prove);
+                Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getOtherimg())).into(iv_prove);
             }
             numberTypes = cardModel.getPapername();
         }
@@ -384,7 +384,7 @@ public class CardInfoEditActivity extends BaseActivity {
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     avatarPath = result.get(0);
-                    GlideRequestManager.with(context).load(avatarPath).centerCrop().into(iv_avatar);
+                    Glide.with(context).load(avatarPath).centerCrop().into(iv_avatar);
                 }
                 break;
 
@@ -392,28 +392,28 @@ public class CardInfoEditActivity extends BaseActivity {
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idPositivePath = result.get(0);
-                    GlideRequestManager.with(context).load(idPositivePath).centerCrop().into(iv_idPositive);
+                    Glide.with(context).load(idPositivePath).centerCrop().into(iv_idPositive);
                 }
                 break;
             case REQUEST_ID_NEGATIVE:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idNegativePath = result.get(0);
-                    GlideRequestManager.with(context).load(idNegativePath).centerCrop().into(iv_idNegative);
+                    Glide.with(context).load(idNegativePath).centerCrop().into(iv_idNegative);
                 }
                 break;
             case REQUEST_ID_HANDERED:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idHanderedPath = result.get(0);
-                    GlideRequestManager.with(context).load(idHanderedPath).centerCrop().into(iv_idHandered);
+                    Glide.with(context).load(idHanderedPath).centerCrop().into(iv_idHandered);
                 }
                 break;
             case REQUEST_PROVE:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     provePath = result.get(0);
-                    GlideRequestManager.with(context).load(provePath).centerCrop().into(iv_prove);
+                    Glide.with(context).load(provePath).centerCrop().into(iv_prove);
                 }
                 break;
         }

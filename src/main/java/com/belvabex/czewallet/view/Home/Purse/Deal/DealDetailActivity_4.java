@@ -15,7 +15,7 @@ import io.swagger.client.model.TradeRecordModel;
 import leo.work.support.Base.Activity.BaseActivity;
 import leo.work.support.Widget.TopBar;
 
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.MoneyFormatter;
 import unnamed.OrganizationHolder;
 
@@ -62,7 +62,7 @@ public class DealDetailActivity_4 extends BaseActivity{
 
     @Override
     protected void bindData(Bundle savedInstanceState) {
-        GlideRequestManager.with(this).load(R.drawable.icon_deal_4).into(iv_Logo);
+        Glide.with(this).load(R.drawable.icon_deal_4).into(iv_Logo);
         // Reads the organization held globally; it must be set before this screen opens.
         tv_CompanyName.setText(OrganizationHolder.getOrganization().getServicename());
         // An isplus of 0 shows the amount as a debit with "- "; any other value, not just 1, shows

@@ -18,7 +18,7 @@ import leo.work.support.Base.Activity.BaseActivity;
 
 import unnamed.ConfirmDialog;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
 import unnamed.MessageToast;
@@ -71,7 +71,7 @@ public class WechatUserActivity extends BaseActivity {
         // passes null.
         openId = response.getOpenid();
         tv_Name.setText(response.getNickname());
-        GlideRequestManager.with(context)
+        Glide.with(context)
             .load(OssStorage.getInstance().getImageUrl(response.getAvatar()))
             .placeholder(R.drawable.logo_wechat)
             .into(iv_Head);

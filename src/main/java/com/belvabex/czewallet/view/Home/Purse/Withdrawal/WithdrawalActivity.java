@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ConfirmDialog;
 import unnamed.ErrorCode;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.HomeDataLoader;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
@@ -127,7 +127,7 @@ public class WithdrawalActivity extends BaseActivity {
         thirdUserAuth = null;
         bound = false;
         tv_Money.setText("....");
-        GlideRequestManager.with(context)
+        Glide.with(context)
             .load(R.drawable.logo_wechat)
             .into(iv_Wechat);
         tv_Wechat.setText(R.string.mine_wallet_getcash_wx);
@@ -148,13 +148,13 @@ public class WithdrawalActivity extends BaseActivity {
         // unbound branch.
         if (thirdUserAuth != null && thirdUserAuth.getOpenid() != null && !TextUtils.isEmpty(thirdUserAuth.getOpenid().trim())) {
           bound = true;
-          GlideRequestManager.with(context)
+          Glide.with(context)
               .load(R.drawable.logo_wechat)
               .into(iv_Wechat);
           tv_WechatStatus.setText(R.string.mine_wallet_getcash_bind_yes);
         } else {
           bound = false;
-          GlideRequestManager.with(context)
+          Glide.with(context)
               .load(R.drawable.logo_wechat)
               .into(iv_Wechat);
           tv_Wechat.setText(R.string.mine_wallet_getcash_wx);
