@@ -16,7 +16,7 @@ import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -34,18 +34,18 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of the wrong class fails binding right away
     // instead of leaving a null field.
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolbar'", Toolbar.class);
-    target.LL_title = ViewFinder.findRequiredViewAsType(source, R.id.LL_title, "field 'LL_title'", LinearLayout.class);
-    target.mToolBar_icon = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar_icon, "field 'mToolBar_icon'", ImageView.class);
-    target.mToolBar_title = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
-    target.iv_notice = ViewFinder.findRequiredViewAsType(source, R.id.iv_notice, "field 'iv_notice'", BGABadgeImageView.class);
-    target.RG_tab = ViewFinder.findRequiredViewAsType(source, R.id.RG_tab, "field 'RG_tab'", RadioGroup.class);
-    target.rb_tab_home = ViewFinder.findRequiredViewAsType(source, R.id.rb_tab_home, "field 'rb_tab_home'", RadioButton.class);
-    target.rb_tab_information = ViewFinder.findRequiredViewAsType(source, R.id.rb_tab_information, "field 'rb_tab_information'", RadioButton.class);
-    target.rb_tab_mini_program = ViewFinder.findRequiredViewAsType(source, R.id.rb_tab_mini_program, "field 'rb_tab_mini_program'", RadioButton.class);
-    target.rb_tab_mine = ViewFinder.findRequiredViewAsType(source, R.id.rb_tab_mine, "field 'rb_tab_mine'", RadioButton.class);
-    target.rb_center = ViewFinder.findRequiredViewAsType(source, R.id.rb_center, "field 'rb_center'", RadioButton.class);
-    target.iv_Code = ViewFinder.findRequiredViewAsType(source, R.id.iv_Code, "field 'iv_Code'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolbar'", Toolbar.class);
+    target.LL_title = Utils.findRequiredViewAsType(source, R.id.LL_title, "field 'LL_title'", LinearLayout.class);
+    target.mToolBar_icon = Utils.findRequiredViewAsType(source, R.id.mToolBar_icon, "field 'mToolBar_icon'", ImageView.class);
+    target.mToolBar_title = Utils.findRequiredViewAsType(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
+    target.iv_notice = Utils.findRequiredViewAsType(source, R.id.iv_notice, "field 'iv_notice'", BGABadgeImageView.class);
+    target.RG_tab = Utils.findRequiredViewAsType(source, R.id.RG_tab, "field 'RG_tab'", RadioGroup.class);
+    target.rb_tab_home = Utils.findRequiredViewAsType(source, R.id.rb_tab_home, "field 'rb_tab_home'", RadioButton.class);
+    target.rb_tab_information = Utils.findRequiredViewAsType(source, R.id.rb_tab_information, "field 'rb_tab_information'", RadioButton.class);
+    target.rb_tab_mini_program = Utils.findRequiredViewAsType(source, R.id.rb_tab_mini_program, "field 'rb_tab_mini_program'", RadioButton.class);
+    target.rb_tab_mine = Utils.findRequiredViewAsType(source, R.id.rb_tab_mine, "field 'rb_tab_mine'", RadioButton.class);
+    target.rb_center = Utils.findRequiredViewAsType(source, R.id.rb_center, "field 'rb_center'", RadioButton.class);
+    target.iv_Code = Utils.findRequiredViewAsType(source, R.id.iv_Code, "field 'iv_Code'", ImageView.class);
   }
 
   @Override

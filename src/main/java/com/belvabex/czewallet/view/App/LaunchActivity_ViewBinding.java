@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the view fields of LaunchActivity; each instance serves one target and can be
@@ -28,7 +28,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
   public LaunchActivity_ViewBinding(LaunchActivity target, View source) {
     this.target = target;
 
-    target.iv_Bg = ViewFinder.findView(source, R.id.iv_bg, "field 'iv_Bg'", ImageView.class);
+    target.iv_Bg = Utils.findOptionalViewAsType(source, R.id.iv_bg, "field 'iv_Bg'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds WebActivity's toolbar, title, WebView and empty layout and clears them on unbind. Each
@@ -30,11 +30,11 @@ public class WebActivity_ViewBinding implements Unbinder {
   public WebActivity_ViewBinding(WebActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mToolBar_title = ViewFinder.findView(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
+    target.mToolBar = Utils.findOptionalViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar_title = Utils.findOptionalViewAsType(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
     // The WebView must be bound before the activity's init, which configures its settings.
-    target.mWebView = ViewFinder.findView(source, R.id.mWebView, "field 'mWebView'", WebView.class);
-    target.LL_empty = ViewFinder.findView(source, R.id.LL_empty, "field 'LL_empty'", LinearLayout.class);
+    target.mWebView = Utils.findOptionalViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
+    target.LL_empty = Utils.findOptionalViewAsType(source, R.id.LL_empty, "field 'LL_empty'", LinearLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.belvabex.czewallet.R;
 import com.youth.banner.Banner;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;
@@ -21,11 +21,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.LL_qrcode = ViewFinder.findRequiredViewAsType(source, R.id.LL_qrcode, "field 'LL_qrcode'", LinearLayout.class);
-        target.LL_purse = ViewFinder.findRequiredViewAsType(source, R.id.LL_purse, "field 'LL_purse'", LinearLayout.class);
-        target.mBanner = ViewFinder.findRequiredViewAsType(source, R.id.mBanner, "field 'mBanner'", Banner.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.iv_apply_bus_card = ViewFinder.findRequiredViewAsType(source, R.id.iv_apply_bus_card, "field 'iv_apply_bus_card'", ImageView.class);
+        target.LL_qrcode = Utils.findRequiredViewAsType(source, R.id.LL_qrcode, "field 'LL_qrcode'", LinearLayout.class);
+        target.LL_purse = Utils.findRequiredViewAsType(source, R.id.LL_purse, "field 'LL_purse'", LinearLayout.class);
+        target.mBanner = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'mBanner'", Banner.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.iv_apply_bus_card = Utils.findRequiredViewAsType(source, R.id.iv_apply_bus_card, "field 'iv_apply_bus_card'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the top bar, refresh layout and recycler view in the fragment's view and releases them
@@ -25,9 +25,9 @@ public class InformationFragment_ViewBinding implements Unbinder {
   public InformationFragment_ViewBinding(InformationFragment target, View source) {
     this.target = target;
 
-    target.mTopBar = ViewFinder.find(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-    target.mPullToRefreshLayout = ViewFinder.find(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
-    target.mRecyclerView = ViewFinder.find(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTopBar = Utils.findOptionalViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+    target.mPullToRefreshLayout = Utils.findOptionalViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's toolbar; the one-argument form searches the whole window's decor view.
@@ -27,7 +27,7 @@ public class MiniProgramActivity_ViewBinding implements Unbinder {
   public MiniProgramActivity_ViewBinding(MiniProgramActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

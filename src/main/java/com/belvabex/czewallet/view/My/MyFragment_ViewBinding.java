@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the 14 views of fragment_my into MyFragment and clears them on unbind.
@@ -27,20 +27,20 @@ public class MyFragment_ViewBinding implements Unbinder {
   public MyFragment_ViewBinding(MyFragment target, View source) {
     this.target = target;
 
-    target.iv_bg = ViewFinder.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-    target.iv_Head = ViewFinder.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", ImageView.class);
-    target.tv_Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_Card = ViewFinder.findRequiredViewAsType(source, R.id.tv_Card, "field 'tv_Card'", TextView.class);
-    target.tv_Login = ViewFinder.findRequiredViewAsType(source, R.id.tv_Login, "field 'tv_Login'", TextView.class);
-    target.tv_Edit = ViewFinder.findRequiredViewAsType(source, R.id.tv_Edit, "field 'tv_Edit'", TextView.class);
-    target.tv_Apply = ViewFinder.findRequiredViewAsType(source, R.id.tv_Apply, "field 'tv_Apply'", TextView.class);
-    target.LL_Apply = ViewFinder.findRequiredViewAsType(source, R.id.LL_Apply, "field 'LL_Apply'", LinearLayout.class);
-    target.tv_ApplyCardStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_ApplyCardStatus, "field 'tv_ApplyCardStatus'", TextView.class);
-    target.LL_Safe = ViewFinder.findRequiredViewAsType(source, R.id.LL_Safe, "field 'LL_Safe'", LinearLayout.class);
-    target.LL_Clean = ViewFinder.findRequiredViewAsType(source, R.id.LL_Clean, "field 'LL_Clean'", LinearLayout.class);
-    target.LL_Share = ViewFinder.findRequiredViewAsType(source, R.id.LL_Share, "field 'LL_Share'", LinearLayout.class);
-    target.LL_About = ViewFinder.findRequiredViewAsType(source, R.id.LL_About, "field 'LL_About'", LinearLayout.class);
-    target.LL_Out = ViewFinder.findRequiredViewAsType(source, R.id.LL_Out, "field 'LL_Out'", LinearLayout.class);
+    target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+    target.iv_Head = Utils.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", ImageView.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_Card = Utils.findRequiredViewAsType(source, R.id.tv_Card, "field 'tv_Card'", TextView.class);
+    target.tv_Login = Utils.findRequiredViewAsType(source, R.id.tv_Login, "field 'tv_Login'", TextView.class);
+    target.tv_Edit = Utils.findRequiredViewAsType(source, R.id.tv_Edit, "field 'tv_Edit'", TextView.class);
+    target.tv_Apply = Utils.findRequiredViewAsType(source, R.id.tv_Apply, "field 'tv_Apply'", TextView.class);
+    target.LL_Apply = Utils.findRequiredViewAsType(source, R.id.LL_Apply, "field 'LL_Apply'", LinearLayout.class);
+    target.tv_ApplyCardStatus = Utils.findRequiredViewAsType(source, R.id.tv_ApplyCardStatus, "field 'tv_ApplyCardStatus'", TextView.class);
+    target.LL_Safe = Utils.findRequiredViewAsType(source, R.id.LL_Safe, "field 'LL_Safe'", LinearLayout.class);
+    target.LL_Clean = Utils.findRequiredViewAsType(source, R.id.LL_Clean, "field 'LL_Clean'", LinearLayout.class);
+    target.LL_Share = Utils.findRequiredViewAsType(source, R.id.LL_Share, "field 'LL_Share'", LinearLayout.class);
+    target.LL_About = Utils.findRequiredViewAsType(source, R.id.LL_About, "field 'LL_About'", LinearLayout.class);
+    target.LL_Out = Utils.findRequiredViewAsType(source, R.id.LL_Out, "field 'LL_Out'", LinearLayout.class);
   }
 
   @Override

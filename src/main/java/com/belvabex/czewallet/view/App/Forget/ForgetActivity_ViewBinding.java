@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ForgetActivity's toolbar, inputs and buttons and clears them on unbind. The fields must be
@@ -30,12 +30,12 @@ public class ForgetActivity_ViewBinding implements Unbinder {
     // The target is kept only until unbind; a null target afterwards marks the binding as cleared.
     this.target = target;
 
-    target.mToolBar = ViewFinder.findView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.et_Phone = ViewFinder.findView(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
-    target.et_Code = ViewFinder.findView(source, R.id.et_Code, "field 'et_Code'", EditText.class);
-    target.tv_Send = ViewFinder.findView(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
-    target.et_Password = ViewFinder.findView(source, R.id.et_Password, "field 'et_Password'", EditText.class);
-    target.tv_Success = ViewFinder.findView(source, R.id.tv_Success, "field 'tv_Success'", TextView.class);
+    target.mToolBar = Utils.findOptionalViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.et_Phone = Utils.findOptionalViewAsType(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
+    target.et_Code = Utils.findOptionalViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
+    target.tv_Send = Utils.findOptionalViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
+    target.et_Password = Utils.findOptionalViewAsType(source, R.id.et_Password, "field 'et_Password'", EditText.class);
+    target.tv_Success = Utils.findOptionalViewAsType(source, R.id.tv_Success, "field 'tv_Success'", TextView.class);
   }
 
   @Override

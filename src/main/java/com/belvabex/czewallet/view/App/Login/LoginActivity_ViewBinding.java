@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.CircleImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login screen's views by id. Every view is required, so a layout missing any of these
@@ -33,17 +33,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.iv_Head = ViewFinder.findRequiredView(source, R.id.iv_Head, "field 'iv_Head'", CircleImageView.class);
-    target.et_Phone = ViewFinder.findRequiredView(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
-    target.et_Password = ViewFinder.findRequiredView(source, R.id.et_Password, "field 'et_Password'", EditText.class);
-    target.et_Code = ViewFinder.findRequiredView(source, R.id.et_Code, "field 'et_Code'", EditText.class);
-    target.tv_Send = ViewFinder.findRequiredView(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
-    target.tv_Login = ViewFinder.findRequiredView(source, R.id.tv_Login, "field 'tv_Login'", TextView.class);
+    target.iv_Head = Utils.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", CircleImageView.class);
+    target.et_Phone = Utils.findRequiredViewAsType(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
+    target.et_Password = Utils.findRequiredViewAsType(source, R.id.et_Password, "field 'et_Password'", EditText.class);
+    target.et_Code = Utils.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
+    target.tv_Send = Utils.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
+    target.tv_Login = Utils.findRequiredViewAsType(source, R.id.tv_Login, "field 'tv_Login'", TextView.class);
     // The field names here differ in case from the ids (tv_forget, tv_register); the lookup uses
     // the id, not the field name.
-    target.tv_Forget = ViewFinder.findRequiredView(source, R.id.tv_forget, "field 'tv_Forget'", TextView.class);
-    target.tv_Register = ViewFinder.findRequiredView(source, R.id.tv_register, "field 'tv_Register'", TextView.class);
-    target.LL_Code = ViewFinder.findRequiredView(source, R.id.LL_Code, "field 'LL_Code'", LinearLayout.class);
+    target.tv_Forget = Utils.findRequiredViewAsType(source, R.id.tv_forget, "field 'tv_Forget'", TextView.class);
+    target.tv_Register = Utils.findRequiredViewAsType(source, R.id.tv_register, "field 'tv_Register'", TextView.class);
+    target.LL_Code = Utils.findRequiredViewAsType(source, R.id.LL_Code, "field 'LL_Code'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the registration screen's views by id. Every view is required, so a layout missing any id
@@ -33,14 +33,14 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
     this.target = target;
 
-    target.mTopBar = ViewFinder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-    target.et_Phone = ViewFinder.findRequiredView(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
-    target.et_Code = ViewFinder.findRequiredView(source, R.id.et_Code, "field 'et_Code'", EditText.class);
-    target.tv_Send = ViewFinder.findRequiredView(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
-    target.et_Password = ViewFinder.findRequiredView(source, R.id.et_Password, "field 'et_Password'", EditText.class);
-    target.tv_text = ViewFinder.findRequiredView(source, R.id.tv_text, "field 'tv_text'", TextView.class);
-    target.tv_Success = ViewFinder.findRequiredView(source, R.id.tv_Success, "field 'tv_Success'", TextView.class);
-    target.mCheckBox = ViewFinder.findRequiredView(source, R.id.mCheckBox, "field 'mCheckBox'", CheckBox.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+    target.et_Phone = Utils.findRequiredViewAsType(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
+    target.et_Code = Utils.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
+    target.tv_Send = Utils.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
+    target.et_Password = Utils.findRequiredViewAsType(source, R.id.et_Password, "field 'et_Password'", EditText.class);
+    target.tv_text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tv_text'", TextView.class);
+    target.tv_Success = Utils.findRequiredViewAsType(source, R.id.tv_Success, "field 'tv_Success'", TextView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.mCheckBox, "field 'mCheckBox'", CheckBox.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of a coupon row to MainHolder; every id must be present in item_coupon or
@@ -24,11 +24,11 @@ public class CouponAdapter$MainHolder_ViewBinding implements Unbinder {
     public CouponAdapter$MainHolder_ViewBinding(CouponAdapter.MainHolder target, View source) {
         this.target = target;
 
-        target.bgLayout = ViewFinder.findRequiredViewAsType(source, R.id.item_coupon_value_layout, "field 'bgLayout'", RelativeLayout.class);
-        target.valueTxt = ViewFinder.findRequiredViewAsType(source, R.id.item_coupon_value_txt, "field 'valueTxt'", TextView.class);
-        target.typeTxt = ViewFinder.findRequiredViewAsType(source, R.id.item_coupon_type_text, "field 'typeTxt'", TextView.class);
-        target.dateTxt = ViewFinder.findRequiredViewAsType(source, R.id.item_coupon_date_text, "field 'dateTxt'", TextView.class);
-        target.stateImg = ViewFinder.findRequiredViewAsType(source, R.id.item_coupon_state_img, "field 'stateImg'", ImageView.class);
+        target.bgLayout = Utils.findRequiredViewAsType(source, R.id.item_coupon_value_layout, "field 'bgLayout'", RelativeLayout.class);
+        target.valueTxt = Utils.findRequiredViewAsType(source, R.id.item_coupon_value_txt, "field 'valueTxt'", TextView.class);
+        target.typeTxt = Utils.findRequiredViewAsType(source, R.id.item_coupon_type_text, "field 'typeTxt'", TextView.class);
+        target.dateTxt = Utils.findRequiredViewAsType(source, R.id.item_coupon_date_text, "field 'dateTxt'", TextView.class);
+        target.stateImg = Utils.findRequiredViewAsType(source, R.id.item_coupon_state_img, "field 'stateImg'", ImageView.class);
     }
 
     @Override

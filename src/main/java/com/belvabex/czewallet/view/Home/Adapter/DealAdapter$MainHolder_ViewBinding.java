@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of a trade row to MainHolder; every id must be present in item_deal or
@@ -24,11 +24,11 @@ public class DealAdapter$MainHolder_ViewBinding implements Unbinder {
     public DealAdapter$MainHolder_ViewBinding(DealAdapter.MainHolder target, View source) {
         this.target = target;
 
-        target.RL_Main = ViewFinder.findRequiredViewAsType(source, R.id.RL_Main, "field 'RL_Main'", RelativeLayout.class);
-        target.iv_TAG = ViewFinder.findRequiredViewAsType(source, R.id.iv_TAG, "field 'iv_TAG'", ImageView.class);
-        target.tv_Title = ViewFinder.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
-        target.tv_Time = ViewFinder.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
-        target.tv_Money = ViewFinder.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+        target.RL_Main = Utils.findRequiredViewAsType(source, R.id.RL_Main, "field 'RL_Main'", RelativeLayout.class);
+        target.iv_TAG = Utils.findRequiredViewAsType(source, R.id.iv_TAG, "field 'iv_TAG'", ImageView.class);
+        target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+        target.tv_Time = Utils.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
+        target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and name views of a menu row to the holder fields; unbind may be called only
@@ -23,8 +23,8 @@ public class MenuAdapter$MenuViewHolder_ViewBinding implements Unbinder {
     public MenuAdapter$MenuViewHolder_ViewBinding(MenuAdapter.MenuViewHolder target, View source) {
         this.target = target;
 
-        target.iv_menu_icon = ViewFinder.findView(source, R.id.iv_menu_icon, "field 'iv_menu_icon'", ImageView.class);
-        target.tv_menu_name = ViewFinder.findView(source, R.id.tv_menu_name, "field 'tv_menu_name'", TextView.class);
+        target.iv_menu_icon = Utils.findOptionalViewAsType(source, R.id.iv_menu_icon, "field 'iv_menu_icon'", ImageView.class);
+        target.tv_menu_name = Utils.findOptionalViewAsType(source, R.id.tv_menu_name, "field 'tv_menu_name'", TextView.class);
     }
 
     @Override

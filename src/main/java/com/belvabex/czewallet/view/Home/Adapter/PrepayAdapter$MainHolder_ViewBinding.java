@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of a prepay row to the holder fields; unbind may be called only once.
@@ -23,12 +23,12 @@ public class PrepayAdapter$MainHolder_ViewBinding implements Unbinder {
     public PrepayAdapter$MainHolder_ViewBinding(PrepayAdapter.MainHolder target, View source) {
         this.target = target;
 
-        target.dateTxt = ViewFinder.findView(source, R.id.dateTxt, "field 'dateTxt'", TextView.class);
-        target.rootLinear = ViewFinder.findView(source, R.id.rootLinear, "field 'rootLinear'", LinearLayout.class);
-        target.timeTxt = ViewFinder.findView(source, R.id.timeTxt, "field 'timeTxt'", TextView.class);
-        target.avatarImg = ViewFinder.findView(source, R.id.avatarImg, "field 'avatarImg'", ImageView.class);
-        target.priceTxt = ViewFinder.findView(source, R.id.priceTxt, "field 'priceTxt'", TextView.class);
-        target.ruleTxt = ViewFinder.findView(source, R.id.ruleTxt, "field 'ruleTxt'", TextView.class);
+        target.dateTxt = Utils.findOptionalViewAsType(source, R.id.dateTxt, "field 'dateTxt'", TextView.class);
+        target.rootLinear = Utils.findOptionalViewAsType(source, R.id.rootLinear, "field 'rootLinear'", LinearLayout.class);
+        target.timeTxt = Utils.findOptionalViewAsType(source, R.id.timeTxt, "field 'timeTxt'", TextView.class);
+        target.avatarImg = Utils.findOptionalViewAsType(source, R.id.avatarImg, "field 'avatarImg'", ImageView.class);
+        target.priceTxt = Utils.findOptionalViewAsType(source, R.id.priceTxt, "field 'priceTxt'", TextView.class);
+        target.ruleTxt = Utils.findOptionalViewAsType(source, R.id.ruleTxt, "field 'ruleTxt'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the amount button of a recharge row; unbind may be called only once.
@@ -21,7 +21,7 @@ public class RechargeItemAdapter$MainHolder_ViewBinding implements Unbinder {
     public RechargeItemAdapter$MainHolder_ViewBinding(RechargeItemAdapter.MainHolder target, View source) {
         this.target = target;
 
-        target.btn = ViewFinder.findView(source, R.id.btn, "field 'btn'", Button.class);
+        target.btn = Utils.findOptionalViewAsType(source, R.id.btn, "field 'btn'", Button.class);
     }
 
     @Override

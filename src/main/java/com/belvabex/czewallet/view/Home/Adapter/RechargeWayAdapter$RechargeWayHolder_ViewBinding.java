@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon, name, description and check views of a recharge way row to the holder fields;
@@ -23,10 +23,10 @@ public class RechargeWayAdapter$RechargeWayHolder_ViewBinding implements Unbinde
     public RechargeWayAdapter$RechargeWayHolder_ViewBinding(RechargeWayAdapter.RechargeWayHolder target, View source) {
         this.target = target;
 
-        target.iv_way = ViewFinder.findView(source, R.id.iv_way, "field 'iv_way'", ImageView.class);
-        target.tv_way = ViewFinder.findView(source, R.id.tv_way, "field 'tv_way'", TextView.class);
-        target.tv_description = ViewFinder.findView(source, R.id.tv_description, "field 'tv_description'", TextView.class);
-        target.iv_check = ViewFinder.findView(source, R.id.iv_check, "field 'iv_check'", ImageView.class);
+        target.iv_way = Utils.findOptionalViewAsType(source, R.id.iv_way, "field 'iv_way'", ImageView.class);
+        target.tv_way = Utils.findOptionalViewAsType(source, R.id.tv_way, "field 'tv_way'", TextView.class);
+        target.tv_description = Utils.findOptionalViewAsType(source, R.id.tv_description, "field 'tv_description'", TextView.class);
+        target.iv_check = Utils.findOptionalViewAsType(source, R.id.iv_check, "field 'iv_check'", ImageView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AnnualTrialActivity_ViewBinding implements Unbinder {
   private AnnualTrialActivity target;
@@ -24,8 +24,8 @@ public class AnnualTrialActivity_ViewBinding implements Unbinder {
   public AnnualTrialActivity_ViewBinding(AnnualTrialActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CardInstructionsActivity_ViewBinding implements Unbinder {
   private CardInstructionsActivity target;
@@ -23,7 +23,7 @@ public class CardInstructionsActivity_ViewBinding implements Unbinder {
   public CardInstructionsActivity_ViewBinding(CardInstructionsActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
   }
 
   @Override

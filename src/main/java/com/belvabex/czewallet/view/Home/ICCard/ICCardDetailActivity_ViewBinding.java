@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ICCardDetailActivity_ViewBinding implements Unbinder {
   private ICCardDetailActivity target;
@@ -30,16 +30,16 @@ public class ICCardDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a layout without one of these ids fails here rather than later
     // when the field is used.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.iv_card = ViewFinder.findRequiredView(source, R.id.iv_card, "field 'iv_card'", ImageView.class);
-    target.tv_CardTip = ViewFinder.findRequiredView(source, R.id.tv_CardTip, "field 'tv_CardTip'", TextView.class);
-    target.tv_CardNo = ViewFinder.findRequiredView(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
-    target.tv_balance = ViewFinder.findRequiredView(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
-    target.tv_loss = ViewFinder.findRequiredView(source, R.id.tv_loss, "field 'tv_loss'", TextView.class);
-    target.tv_jieTie = ViewFinder.findRequiredView(source, R.id.tv_jieTie, "field 'tv_jieTie'", TextView.class);
-    target.GL_transactions = ViewFinder.findRequiredView(source, R.id.GL_transactions, "field 'GL_transactions'", GridLayout.class);
-    target.GL_annualTrial = ViewFinder.findRequiredView(source, R.id.GL_annualTrial, "field 'GL_annualTrial'", GridLayout.class);
-    target.GL_rechargeTrial = ViewFinder.findRequiredView(source, R.id.GL_rechargeTrial, "field 'GL_rechargeTrial'", GridLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.iv_card = Utils.findRequiredViewAsType(source, R.id.iv_card, "field 'iv_card'", ImageView.class);
+    target.tv_CardTip = Utils.findRequiredViewAsType(source, R.id.tv_CardTip, "field 'tv_CardTip'", TextView.class);
+    target.tv_CardNo = Utils.findRequiredViewAsType(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
+    target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
+    target.tv_loss = Utils.findRequiredViewAsType(source, R.id.tv_loss, "field 'tv_loss'", TextView.class);
+    target.tv_jieTie = Utils.findRequiredViewAsType(source, R.id.tv_jieTie, "field 'tv_jieTie'", TextView.class);
+    target.GL_transactions = Utils.findRequiredViewAsType(source, R.id.GL_transactions, "field 'GL_transactions'", GridLayout.class);
+    target.GL_annualTrial = Utils.findRequiredViewAsType(source, R.id.GL_annualTrial, "field 'GL_annualTrial'", GridLayout.class);
+    target.GL_rechargeTrial = Utils.findRequiredViewAsType(source, R.id.GL_rechargeTrial, "field 'GL_rechargeTrial'", GridLayout.class);
   }
 
   @Override

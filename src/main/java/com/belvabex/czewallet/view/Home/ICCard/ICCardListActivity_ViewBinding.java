@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds mToolBar and mRecyclerView for ICCardListActivity and clears them in unbind().
@@ -28,8 +28,8 @@ public class ICCardListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup fails at once if the layout lacks this id.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mRecyclerView = ViewFinder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

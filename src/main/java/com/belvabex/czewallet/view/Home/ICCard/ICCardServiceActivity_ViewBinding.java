@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and the five service entries of ICCardServiceActivity, and clears them in
@@ -31,12 +31,12 @@ public class ICCardServiceActivity_ViewBinding implements Unbinder {
 
     // Each view is required. A layout missing any of these ids fails during binding, before any
     // listener is set.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.LL_prepaid_phone = ViewFinder.findRequiredView(source, R.id.LL_prepaid_phone, "field 'LL_prepaid_phone'", LinearLayout.class);
-    target.LL_balance_query = ViewFinder.findRequiredView(source, R.id.LL_balance_query, "field 'LL_balance_query'", LinearLayout.class);
-    target.LL_dot_query = ViewFinder.findRequiredView(source, R.id.LL_dot_query, "field 'LL_dot_query'", LinearLayout.class);
-    target.LL_card_instructions = ViewFinder.findRequiredView(source, R.id.LL_card_instructions, "field 'LL_card_instructions'", LinearLayout.class);
-    target.LL_self_service = ViewFinder.findRequiredView(source, R.id.LL_self_service, "field 'LL_self_service'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.LL_prepaid_phone = Utils.findRequiredViewAsType(source, R.id.LL_prepaid_phone, "field 'LL_prepaid_phone'", LinearLayout.class);
+    target.LL_balance_query = Utils.findRequiredViewAsType(source, R.id.LL_balance_query, "field 'LL_balance_query'", LinearLayout.class);
+    target.LL_dot_query = Utils.findRequiredViewAsType(source, R.id.LL_dot_query, "field 'LL_dot_query'", LinearLayout.class);
+    target.LL_card_instructions = Utils.findRequiredViewAsType(source, R.id.LL_card_instructions, "field 'LL_card_instructions'", LinearLayout.class);
+    target.LL_self_service = Utils.findRequiredViewAsType(source, R.id.LL_self_service, "field 'LL_self_service'", LinearLayout.class);
   }
 
   @Override

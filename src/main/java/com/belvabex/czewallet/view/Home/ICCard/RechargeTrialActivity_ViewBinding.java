@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.StatusView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four annotated view fields of the activity and clears them again on unbind.
@@ -34,10 +34,10 @@ public class RechargeTrialActivity_ViewBinding implements Unbinder {
 
         // Each lookup is required: a missing id or a view of the wrong type fails here instead of
         // leaving a null field.
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-        target.mPullToRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusView = ViewFinder.findRequiredViewAsType(source, R.id.mStatusView, "field 'mStatusView'", StatusView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+        target.mPullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mStatusView = Utils.findRequiredViewAsType(source, R.id.mStatusView, "field 'mStatusView'", StatusView.class);
     }
 
     @Override

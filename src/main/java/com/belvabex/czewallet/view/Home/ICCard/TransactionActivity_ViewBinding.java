@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.StatusView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four annotated view fields of the transaction activity and clears them again on
@@ -35,10 +35,10 @@ public class TransactionActivity_ViewBinding implements Unbinder {
 
         // Required lookups: a missing id or a wrong view type fails here rather than leaving a
         // null field.
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-        target.mPullToRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusView = ViewFinder.findRequiredViewAsType(source, R.id.mStatusView, "field 'mStatusView'", StatusView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+        target.mPullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mStatusView = Utils.findRequiredViewAsType(source, R.id.mStatusView, "field 'mStatusView'", StatusView.class);
     }
 
     @Override

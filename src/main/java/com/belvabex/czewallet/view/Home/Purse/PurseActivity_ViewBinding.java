@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binder for PurseActivity: fills the annotated fields from the layout and clears them again
@@ -33,14 +33,14 @@ public class PurseActivity_ViewBinding implements Unbinder {
 
     // Required lookups; a missing id or wrong view type in the layout fails here, at bind time,
     // rather than later on click.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.tv_Money = ViewFinder.findRequiredView(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
-    target.tv_Withdrawal = ViewFinder.findRequiredView(source, R.id.tv_Withdrawal, "field 'tv_Withdrawal'", TextView.class);
-    target.LL_Recharge = ViewFinder.findRequiredView(source, R.id.LL_Recharge, "field 'LL_Recharge'", LinearLayout.class);
-    target.LL_Withdrawal = ViewFinder.findRequiredView(source, R.id.LL_Withdrawal, "field 'LL_Withdrawal'", LinearLayout.class);
-    target.tv_Prepay = ViewFinder.findRequiredView(source, R.id.tv_Prepay, "field 'tv_Prepay'", TextView.class);
-    target.tv_1 = ViewFinder.findRequiredView(source, R.id.tv_1, "field 'tv_1'", TextView.class);
-    target.tv_2 = ViewFinder.findRequiredView(source, R.id.tv_2, "field 'tv_2'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+    target.tv_Withdrawal = Utils.findRequiredViewAsType(source, R.id.tv_Withdrawal, "field 'tv_Withdrawal'", TextView.class);
+    target.LL_Recharge = Utils.findRequiredViewAsType(source, R.id.LL_Recharge, "field 'LL_Recharge'", LinearLayout.class);
+    target.LL_Withdrawal = Utils.findRequiredViewAsType(source, R.id.LL_Withdrawal, "field 'LL_Withdrawal'", LinearLayout.class);
+    target.tv_Prepay = Utils.findRequiredViewAsType(source, R.id.tv_Prepay, "field 'tv_Prepay'", TextView.class);
+    target.tv_1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv_1'", TextView.class);
+    target.tv_2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'tv_2'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item view and clears them again on unbind.
@@ -24,10 +24,10 @@ public class InformationAdapter$MainHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another type in item_information fails
     // here instead of leaving a null field.
-    target.tv_Title = ViewFinder.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_Time = ViewFinder.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
-    target.tv_Detail = ViewFinder.findRequiredViewAsType(source, R.id.tv_Detail, "field 'tv_Detail'", TextView.class);
-    target.tv_Service = ViewFinder.findRequiredViewAsType(source, R.id.tv_Service, "field 'tv_Service'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_Time = Utils.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
+    target.tv_Detail = Utils.findRequiredViewAsType(source, R.id.tv_Detail, "field 'tv_Detail'", TextView.class);
+    target.tv_Service = Utils.findRequiredViewAsType(source, R.id.tv_Service, "field 'tv_Service'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven annotated views of AboutActivity and clears them again on unbind.
@@ -32,13 +32,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes a field description string used to identify the field when the view
     // cannot be bound.
-    target.mToolBar = ViewFinder.find(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.tv_Value = ViewFinder.find(source, R.id.tv_Value, "field 'tv_Value'", TextView.class);
-    target.RL_Value = ViewFinder.find(source, R.id.RL_Value, "field 'RL_Value'", RelativeLayout.class);
-    target.tv_ValueLOGO = ViewFinder.find(source, R.id.tv_ValueLOGO, "field 'tv_ValueLOGO'", TextView.class);
-    target.tv_ValueContent = ViewFinder.find(source, R.id.tv_ValueContent, "field 'tv_ValueContent'", TextView.class);
-    target.RL_TEL = ViewFinder.find(source, R.id.RL_TEL, "field 'RL_TEL'", RelativeLayout.class);
-    target.tv_TEL = ViewFinder.find(source, R.id.tv_TEL, "field 'tv_TEL'", TextView.class);
+    target.mToolBar = Utils.findOptionalViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.tv_Value = Utils.findOptionalViewAsType(source, R.id.tv_Value, "field 'tv_Value'", TextView.class);
+    target.RL_Value = Utils.findOptionalViewAsType(source, R.id.RL_Value, "field 'RL_Value'", RelativeLayout.class);
+    target.tv_ValueLOGO = Utils.findOptionalViewAsType(source, R.id.tv_ValueLOGO, "field 'tv_ValueLOGO'", TextView.class);
+    target.tv_ValueContent = Utils.findOptionalViewAsType(source, R.id.tv_ValueContent, "field 'tv_ValueContent'", TextView.class);
+    target.RL_TEL = Utils.findOptionalViewAsType(source, R.id.RL_TEL, "field 'RL_TEL'", RelativeLayout.class);
+    target.tv_TEL = Utils.findOptionalViewAsType(source, R.id.tv_TEL, "field 'tv_TEL'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.lms.support.widget.YiEditText;
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CardInfoEditActivity_ViewBinding implements Unbinder {
   private CardInfoEditActivity target;
@@ -32,22 +32,22 @@ public class CardInfoEditActivity_ViewBinding implements Unbinder {
 
     // findRequiredView is used for every field, so each id must exist in the layout with the given
     // type. The quoted field name appears in the resulting error.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.RL_avatar = ViewFinder.findRequiredView(source, R.id.RL_avatar, "field 'RL_avatar'", RelativeLayout.class);
-    target.iv_avatar = ViewFinder.findRequiredView(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.et_name = ViewFinder.findRequiredView(source, R.id.et_name, "field 'et_name'", YiEditText.class);
-    target.RL_gender = ViewFinder.findRequiredView(source, R.id.RL_gender, "field 'RL_gender'", RelativeLayout.class);
-    target.tv_gender = ViewFinder.findRequiredView(source, R.id.tv_gender, "field 'tv_gender'", TextView.class);
-    target.LL_numberType = ViewFinder.findRequiredView(source, R.id.LL_numberType, "field 'LL_numberType'", LinearLayout.class);
-    target.tv_numberType = ViewFinder.findRequiredView(source, R.id.tv_numberType, "field 'tv_numberType'", TextView.class);
-    target.et_number = ViewFinder.findRequiredView(source, R.id.et_number, "field 'et_number'", YiEditText.class);
-    target.iv_idPositive = ViewFinder.findRequiredView(source, R.id.iv_idPositive, "field 'iv_idPositive'", ImageView.class);
-    target.iv_idNegative = ViewFinder.findRequiredView(source, R.id.iv_idNegative, "field 'iv_idNegative'", ImageView.class);
-    target.iv_idHandered = ViewFinder.findRequiredView(source, R.id.iv_idHandered, "field 'iv_idHandered'", ImageView.class);
-    target.iv_prove = ViewFinder.findRequiredView(source, R.id.iv_prove, "field 'iv_prove'", ImageView.class);
-    target.iv_personHanderedCorrect = ViewFinder.findRequiredView(source, R.id.iv_personHanderedCorrect, "field 'iv_personHanderedCorrect'", ImageView.class);
-    target.iv_personHanderedError = ViewFinder.findRequiredView(source, R.id.iv_personHanderedError, "field 'iv_personHanderedError'", ImageView.class);
-    target.LL_isinhandimg = ViewFinder.findRequiredView(source, R.id.LL_isinhandimg, "field 'LL_isinhandimg'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.RL_avatar = Utils.findRequiredViewAsType(source, R.id.RL_avatar, "field 'RL_avatar'", RelativeLayout.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", YiEditText.class);
+    target.RL_gender = Utils.findRequiredViewAsType(source, R.id.RL_gender, "field 'RL_gender'", RelativeLayout.class);
+    target.tv_gender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tv_gender'", TextView.class);
+    target.LL_numberType = Utils.findRequiredViewAsType(source, R.id.LL_numberType, "field 'LL_numberType'", LinearLayout.class);
+    target.tv_numberType = Utils.findRequiredViewAsType(source, R.id.tv_numberType, "field 'tv_numberType'", TextView.class);
+    target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", YiEditText.class);
+    target.iv_idPositive = Utils.findRequiredViewAsType(source, R.id.iv_idPositive, "field 'iv_idPositive'", ImageView.class);
+    target.iv_idNegative = Utils.findRequiredViewAsType(source, R.id.iv_idNegative, "field 'iv_idNegative'", ImageView.class);
+    target.iv_idHandered = Utils.findRequiredViewAsType(source, R.id.iv_idHandered, "field 'iv_idHandered'", ImageView.class);
+    target.iv_prove = Utils.findRequiredViewAsType(source, R.id.iv_prove, "field 'iv_prove'", ImageView.class);
+    target.iv_personHanderedCorrect = Utils.findRequiredViewAsType(source, R.id.iv_personHanderedCorrect, "field 'iv_personHanderedCorrect'", ImageView.class);
+    target.iv_personHanderedError = Utils.findRequiredViewAsType(source, R.id.iv_personHanderedError, "field 'iv_personHanderedError'", ImageView.class);
+    target.LL_isinhandimg = Utils.findRequiredViewAsType(source, R.id.LL_isinhandimg, "field 'LL_isinhandimg'", LinearLayout.class);
   }
 
   @Override

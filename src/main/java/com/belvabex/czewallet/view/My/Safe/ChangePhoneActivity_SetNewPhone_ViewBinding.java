@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views; the single-argument form uses the window's decor view as the root.
@@ -33,11 +33,11 @@ public class ChangePhoneActivity_SetNewPhone_ViewBinding implements Unbinder {
 
     // Each lookup is required and typed; a layout lacking one of these ids or using another view
     // type fails during binding.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.et_Phone = ViewFinder.findRequiredViewAsType(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
-    target.et_Code = ViewFinder.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
-    target.tv_Send = ViewFinder.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
-    target.tv_Next = ViewFinder.findRequiredViewAsType(source, R.id.tv_Next, "field 'tv_Next'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.et_Phone = Utils.findRequiredViewAsType(source, R.id.et_Phone, "field 'et_Phone'", EditText.class);
+    target.et_Code = Utils.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
+    target.tv_Send = Utils.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
+    target.tv_Next = Utils.findRequiredViewAsType(source, R.id.tv_Next, "field 'tv_Next'", TextView.class);
   }
 
   @Override

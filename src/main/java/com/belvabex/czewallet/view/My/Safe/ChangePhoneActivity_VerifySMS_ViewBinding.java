@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of the SMS-check screen.
@@ -31,10 +31,10 @@ public class ChangePhoneActivity_VerifySMS_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required, typed lookups; a missing id or a different view type fails at binding time.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.et_Code = ViewFinder.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
-    target.tv_Send = ViewFinder.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
-    target.tv_Next = ViewFinder.findRequiredViewAsType(source, R.id.tv_Next, "field 'tv_Next'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.et_Code = Utils.findRequiredViewAsType(source, R.id.et_Code, "field 'et_Code'", EditText.class);
+    target.tv_Send = Utils.findRequiredViewAsType(source, R.id.tv_Send, "field 'tv_Send'", TextView.class);
+    target.tv_Next = Utils.findRequiredViewAsType(source, R.id.tv_Next, "field 'tv_Next'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.widget.LockPatternView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of the gesture screen, including the custom LockPatternView.
@@ -29,11 +29,11 @@ public class GestureActivity_ViewBinding implements Unbinder {
   public GestureActivity_ViewBinding(GestureActivity target, View source) {
     this.target = target;
 
-    target.iv_Close = ViewFinder.findRequiredViewAsType(source, R.id.iv_Close, "field 'iv_Close'", ImageView.class);
-    target.tv_Title = ViewFinder.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.iv_Close = Utils.findRequiredViewAsType(source, R.id.iv_Close, "field 'iv_Close'", ImageView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
     // The layout must contain this exact custom view type, or binding fails.
-    target.mLockPatternView = ViewFinder.findRequiredViewAsType(source, R.id.mLockPatternView, "field 'mLockPatternView'", LockPatternView.class);
-    target.tv_Message = ViewFinder.findRequiredViewAsType(source, R.id.tv_Message, "field 'tv_Message'", TextView.class);
+    target.mLockPatternView = Utils.findRequiredViewAsType(source, R.id.mLockPatternView, "field 'mLockPatternView'", LockPatternView.class);
+    target.tv_Message = Utils.findRequiredViewAsType(source, R.id.tv_Message, "field 'tv_Message'", TextView.class);
   }
 
   @Override

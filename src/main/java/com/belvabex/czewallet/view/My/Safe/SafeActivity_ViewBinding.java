@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SafeActivity_ViewBinding implements Unbinder {
   private SafeActivity target;
@@ -26,14 +26,14 @@ public class SafeActivity_ViewBinding implements Unbinder {
   public SafeActivity_ViewBinding(SafeActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.LL_gesture = ViewFinder.findRequiredViewAsType(source, R.id.LL_gesture, "field 'LL_gesture'", LinearLayout.class);
-    target.tv_gesture = ViewFinder.findRequiredViewAsType(source, R.id.tv_gesture, "field 'tv_gesture'", TextView.class);
-    target.LL_changeGesture = ViewFinder.findRequiredViewAsType(source, R.id.LL_changeGesture, "field 'LL_changeGesture'", LinearLayout.class);
-    target.LL_finger = ViewFinder.findRequiredViewAsType(source, R.id.LL_finger, "field 'LL_finger'", LinearLayout.class);
-    target.cb_finger = ViewFinder.findRequiredViewAsType(source, R.id.cb_finger, "field 'cb_finger'", CheckBox.class);
-    target.LL_phone = ViewFinder.findRequiredViewAsType(source, R.id.LL_phone, "field 'LL_phone'", LinearLayout.class);
-    target.LL_password = ViewFinder.findRequiredViewAsType(source, R.id.LL_password, "field 'LL_password'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.LL_gesture = Utils.findRequiredViewAsType(source, R.id.LL_gesture, "field 'LL_gesture'", LinearLayout.class);
+    target.tv_gesture = Utils.findRequiredViewAsType(source, R.id.tv_gesture, "field 'tv_gesture'", TextView.class);
+    target.LL_changeGesture = Utils.findRequiredViewAsType(source, R.id.LL_changeGesture, "field 'LL_changeGesture'", LinearLayout.class);
+    target.LL_finger = Utils.findRequiredViewAsType(source, R.id.LL_finger, "field 'LL_finger'", LinearLayout.class);
+    target.cb_finger = Utils.findRequiredViewAsType(source, R.id.cb_finger, "field 'cb_finger'", CheckBox.class);
+    target.LL_phone = Utils.findRequiredViewAsType(source, R.id.LL_phone, "field 'LL_phone'", LinearLayout.class);
+    target.LL_password = Utils.findRequiredViewAsType(source, R.id.LL_password, "field 'LL_password'", LinearLayout.class);
   }
 
   @Override

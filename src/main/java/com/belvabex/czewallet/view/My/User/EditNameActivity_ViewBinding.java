@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of EditNameActivity and clears them again in unbind.
@@ -31,9 +31,9 @@ public class EditNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every view is required. A missing id or wrong type fails at bind time, not on first use.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.et_Name = ViewFinder.findRequiredViewAsType(source, R.id.et_Name, "field 'et_Name'", EditText.class);
-    target.tv_Post = ViewFinder.findRequiredViewAsType(source, R.id.tv_Post, "field 'tv_Post'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.et_Name = Utils.findRequiredViewAsType(source, R.id.et_Name, "field 'et_Name'", EditText.class);
+    target.tv_Post = Utils.findRequiredViewAsType(source, R.id.tv_Post, "field 'tv_Post'", TextView.class);
   }
 
   @Override

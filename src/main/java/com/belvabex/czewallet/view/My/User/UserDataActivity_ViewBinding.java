@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.CircleImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven views of UserDataActivity and clears them again in unbind.
@@ -34,13 +34,13 @@ public class UserDataActivity_ViewBinding implements Unbinder {
 
     // Every view is required and type-checked. A missing id or mismatched class throws here, at
     // bind time, instead of failing later in the screen.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.RL_Head = ViewFinder.findRequiredViewAsType(source, R.id.RL_Head, "field 'RL_Head'", RelativeLayout.class);
-    target.iv_Head = ViewFinder.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", CircleImageView.class);
-    target.RL_NickName = ViewFinder.findRequiredViewAsType(source, R.id.RL_NickName, "field 'RL_NickName'", RelativeLayout.class);
-    target.tv_NickName = ViewFinder.findRequiredViewAsType(source, R.id.tv_NickName, "field 'tv_NickName'", TextView.class);
-    target.RL_Sex = ViewFinder.findRequiredViewAsType(source, R.id.RL_Sex, "field 'RL_Sex'", RelativeLayout.class);
-    target.tv_Sex = ViewFinder.findRequiredViewAsType(source, R.id.tv_Sex, "field 'tv_Sex'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.RL_Head = Utils.findRequiredViewAsType(source, R.id.RL_Head, "field 'RL_Head'", RelativeLayout.class);
+    target.iv_Head = Utils.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", CircleImageView.class);
+    target.RL_NickName = Utils.findRequiredViewAsType(source, R.id.RL_NickName, "field 'RL_NickName'", RelativeLayout.class);
+    target.tv_NickName = Utils.findRequiredViewAsType(source, R.id.tv_NickName, "field 'tv_NickName'", TextView.class);
+    target.RL_Sex = Utils.findRequiredViewAsType(source, R.id.RL_Sex, "field 'RL_Sex'", RelativeLayout.class);
+    target.tv_Sex = Utils.findRequiredViewAsType(source, R.id.tv_Sex, "field 'tv_Sex'", TextView.class);
   }
 
   @Override

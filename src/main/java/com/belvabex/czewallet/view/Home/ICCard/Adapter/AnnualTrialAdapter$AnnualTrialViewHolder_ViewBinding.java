@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views from its item view; each lookup is required, so a missing id fails at
@@ -22,8 +22,8 @@ public class AnnualTrialAdapter$AnnualTrialViewHolder_ViewBinding implements Unb
   public AnnualTrialAdapter$AnnualTrialViewHolder_ViewBinding(AnnualTrialAdapter.AnnualTrialViewHolder target, View source) {
     this.target = target;
 
-    target.tv_address = ViewFinder.findRequiredView(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-    target.tv_time = ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
   }
 
   @Override

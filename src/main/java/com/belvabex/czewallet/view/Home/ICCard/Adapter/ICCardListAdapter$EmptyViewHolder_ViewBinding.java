@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the empty-row views; all three ids are required in item_empty_tip.
@@ -21,9 +21,9 @@ public class ICCardListAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public ICCardListAdapter$EmptyViewHolder_ViewBinding(ICCardListAdapter.EmptyViewHolder target, View source) {
     this.target = target;
 
-    target.tv_Tip = ViewFinder.findRequiredView(source, R.id.tv_Tip, "field 'tv_Tip'", TextView.class);
-    target.tv_Operation = ViewFinder.findRequiredView(source, R.id.tv_Operation, "field 'tv_Operation'", TextView.class);
-    target.tv_Operation2 = ViewFinder.findRequiredView(source, R.id.tv_Operation2, "field 'tv_Operation2'", TextView.class);
+    target.tv_Tip = Utils.findRequiredViewAsType(source, R.id.tv_Tip, "field 'tv_Tip'", TextView.class);
+    target.tv_Operation = Utils.findRequiredViewAsType(source, R.id.tv_Operation, "field 'tv_Operation'", TextView.class);
+    target.tv_Operation2 = Utils.findRequiredViewAsType(source, R.id.tv_Operation2, "field 'tv_Operation2'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card-number view; the id must be present in item_iccard_list.
@@ -21,7 +21,7 @@ public class ICCardListAdapter$MainViewHolder_ViewBinding implements Unbinder {
   public ICCardListAdapter$MainViewHolder_ViewBinding(ICCardListAdapter.MainViewHolder target, View source) {
     this.target = target;
 
-    target.tv_CardNo = ViewFinder.findRequiredView(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
+    target.tv_CardNo = Utils.findRequiredViewAsType(source, R.id.tv_CardNo, "field 'tv_CardNo'", TextView.class);
   }
 
   @Override

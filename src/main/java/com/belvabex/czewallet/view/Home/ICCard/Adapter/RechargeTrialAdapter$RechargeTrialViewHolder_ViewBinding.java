@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recharge row views; all four ids are required in item_recharge_trial.
@@ -22,10 +22,10 @@ public class RechargeTrialAdapter$RechargeTrialViewHolder_ViewBinding implements
   public RechargeTrialAdapter$RechargeTrialViewHolder_ViewBinding(RechargeTrialAdapter.RechargeTrialViewHolder target, View source) {
     this.target = target;
 
-    target.iv_Logo = ViewFinder.findRequiredView(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
-    target.tv_Title = ViewFinder.findRequiredView(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_Time = ViewFinder.findRequiredView(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
-    target.tv_Money = ViewFinder.findRequiredView(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+    target.iv_Logo = Utils.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_Time = Utils.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
+    target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all six transaction row views; each id is required in item_transaction.
@@ -23,12 +23,12 @@ public class TransactionAdapter$TransactionViewHolder_ViewBinding implements Unb
   public TransactionAdapter$TransactionViewHolder_ViewBinding(TransactionAdapter.TransactionViewHolder target, View source) {
     this.target = target;
 
-    target.tv_date = ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-    target.LL = ViewFinder.findRequiredView(source, R.id.LL, "field 'LL'", LinearLayout.class);
-    target.tv_time = ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.iv_avatar = ViewFinder.findRequiredView(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.tv_price = ViewFinder.findRequiredView(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_rule = ViewFinder.findRequiredView(source, R.id.tv_rule, "field 'tv_rule'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.LL = Utils.findRequiredViewAsType(source, R.id.LL, "field 'LL'", LinearLayout.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_rule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tv_rule'", TextView.class);
   }
 
   @Override

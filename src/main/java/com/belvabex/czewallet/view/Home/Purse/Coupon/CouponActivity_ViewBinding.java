@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binder for CouponActivity: binds the toolbar, refresh layout and list, and clears them on
@@ -31,9 +31,9 @@ public class CouponActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // All three views are required; a missing id throws when binding.
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mPullToRefreshLayout = ViewFinder.findRequiredView(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mPullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

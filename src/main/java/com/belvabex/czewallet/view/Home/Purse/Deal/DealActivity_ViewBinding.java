@@ -12,7 +12,7 @@ import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.widget.MyRecyclerView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binder for DealActivity: binds the toolbar, title, refresh layout, status view, tip and
@@ -31,14 +31,14 @@ public class DealActivity_ViewBinding implements Unbinder {
   public DealActivity_ViewBinding(DealActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredView(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mToolBar_title = ViewFinder.findRequiredView(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
-    target.mPullToRefreshLayout = ViewFinder.findRequiredView(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar_title = Utils.findRequiredViewAsType(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
+    target.mPullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mPullToRefreshLayout, "field 'mPullToRefreshLayout'", PullToRefreshLayout.class);
     // mStatusView is optional here and may be null if the layout lacks it, even though
     // DealActivity uses it without a null check.
-    target.mStatusView = ViewFinder.findOptionalView(source, R.id.mStatusView, "field 'mStatusView'");
-    target.tv_Tip = ViewFinder.findRequiredView(source, R.id.tv_Tip, "field 'tv_Tip'", TextView.class);
-    target.mRecyclerView = ViewFinder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'", MyRecyclerView.class);
+    target.mStatusView = Utils.findOptionalViewAsType(source, R.id.mStatusView, "field 'mStatusView'", View.class);
+    target.tv_Tip = Utils.findRequiredViewAsType(source, R.id.tv_Tip, "field 'tv_Tip'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", MyRecyclerView.class);
   }
 
   @Override

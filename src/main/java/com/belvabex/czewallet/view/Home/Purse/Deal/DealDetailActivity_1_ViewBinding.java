@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the bound views of the activity into its fields and clears them again on unbind.
@@ -33,16 +33,16 @@ public class DealDetailActivity_1_ViewBinding implements Unbinder {
 
         // Each lookup fails at bind time if the view is missing or of another type. The quoted
         // field name only appears in that error.
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-        target.iv_Logo = ViewFinder.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
-        target.tv_CompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
-        target.tv_Status = ViewFinder.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
-        target.tv_Price = ViewFinder.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
-        target.tv_PayType = ViewFinder.findRequiredViewAsType(source, R.id.tv_PayType, "field 'tv_PayType'", TextView.class);
-        target.tv_CreatTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
-        target.tv_Tid = ViewFinder.findRequiredViewAsType(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
-        target.tv_ShopTid = ViewFinder.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
-        target.RL_Status = ViewFinder.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+        target.iv_Logo = Utils.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
+        target.tv_CompanyName = Utils.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
+        target.tv_Status = Utils.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
+        target.tv_Price = Utils.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
+        target.tv_PayType = Utils.findRequiredViewAsType(source, R.id.tv_PayType, "field 'tv_PayType'", TextView.class);
+        target.tv_CreatTime = Utils.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
+        target.tv_Tid = Utils.findRequiredViewAsType(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
+        target.tv_ShopTid = Utils.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
+        target.RL_Status = Utils.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binding for the ride detail screen. Stations use ids with underscores, such as
@@ -34,27 +34,27 @@ public class DealDetailActivity_2_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing or mistyped view throws here with the quoted field name.
-        target.mTopBar = ViewFinder.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-        target.iv_Logo = ViewFinder.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
-        target.tv_CompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
-        target.tv_Status = ViewFinder.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
-        target.tv_Price = ViewFinder.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
-        target.tv_CreatTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
-        target.tv_Tid = ViewFinder.findRequiredViewAsType(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
-        target.tv_ShopTid = ViewFinder.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
-        target.tv_UpTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_UpTime, "field 'tv_UpTime'", TextView.class);
-        target.tv_DownTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_DownTime, "field 'tv_DownTime'", TextView.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+        target.iv_Logo = Utils.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
+        target.tv_CompanyName = Utils.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
+        target.tv_Status = Utils.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
+        target.tv_Price = Utils.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
+        target.tv_CreatTime = Utils.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
+        target.tv_Tid = Utils.findRequiredViewAsType(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
+        target.tv_ShopTid = Utils.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
+        target.tv_UpTime = Utils.findRequiredViewAsType(source, R.id.tv_UpTime, "field 'tv_UpTime'", TextView.class);
+        target.tv_DownTime = Utils.findRequiredViewAsType(source, R.id.tv_DownTime, "field 'tv_DownTime'", TextView.class);
         // The id and the field name differ, so the message names the field, tv_StationNameUp.
-        target.tv_StationNameUp = ViewFinder.findRequiredViewAsType(source, R.id.tv_StationName_Up, "field 'tv_StationNameUp'", TextView.class);
-        target.tv_TickPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_TickPrice, "field 'tv_TickPrice'", TextView.class);
-        target.tv_Coupon = ViewFinder.findRequiredViewAsType(source, R.id.tv_Coupon, "field 'tv_Coupon'", TextView.class);
-        target.tv_CityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_CityName, "field 'tv_CityName'", TextView.class);
-        target.tv_LineName = ViewFinder.findRequiredViewAsType(source, R.id.tv_LineName, "field 'tv_LineName'", TextView.class);
-        target.tv_Direction = ViewFinder.findRequiredViewAsType(source, R.id.tv_Direction, "field 'tv_Direction'", TextView.class);
-        target.tv_CartNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_CartNumber, "field 'tv_CartNumber'", TextView.class);
-        target.tv_StationNameDown = ViewFinder.findRequiredViewAsType(source, R.id.tv_StationName_Down, "field 'tv_StationNameDown'", TextView.class);
-        target.LL_Detail = ViewFinder.findRequiredViewAsType(source, R.id.LL_Detail, "field 'LL_Detail'", LinearLayout.class);
-        target.RL_Status = ViewFinder.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
+        target.tv_StationNameUp = Utils.findRequiredViewAsType(source, R.id.tv_StationName_Up, "field 'tv_StationNameUp'", TextView.class);
+        target.tv_TickPrice = Utils.findRequiredViewAsType(source, R.id.tv_TickPrice, "field 'tv_TickPrice'", TextView.class);
+        target.tv_Coupon = Utils.findRequiredViewAsType(source, R.id.tv_Coupon, "field 'tv_Coupon'", TextView.class);
+        target.tv_CityName = Utils.findRequiredViewAsType(source, R.id.tv_CityName, "field 'tv_CityName'", TextView.class);
+        target.tv_LineName = Utils.findRequiredViewAsType(source, R.id.tv_LineName, "field 'tv_LineName'", TextView.class);
+        target.tv_Direction = Utils.findRequiredViewAsType(source, R.id.tv_Direction, "field 'tv_Direction'", TextView.class);
+        target.tv_CartNumber = Utils.findRequiredViewAsType(source, R.id.tv_CartNumber, "field 'tv_CartNumber'", TextView.class);
+        target.tv_StationNameDown = Utils.findRequiredViewAsType(source, R.id.tv_StationName_Down, "field 'tv_StationNameDown'", TextView.class);
+        target.LL_Detail = Utils.findRequiredViewAsType(source, R.id.LL_Detail, "field 'LL_Detail'", LinearLayout.class);
+        target.RL_Status = Utils.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
     }
 
     @Override

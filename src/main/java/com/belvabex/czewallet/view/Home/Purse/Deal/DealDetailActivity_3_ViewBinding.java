@@ -13,7 +13,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of DealDetailActivity_3 to the layout and clears them again in unbind;
@@ -35,18 +35,18 @@ public class DealDetailActivity_3_ViewBinding implements Unbinder {
 
     // Each field is assigned from the view with the matching id, checked against the given class;
     // the quoted name only labels the field in lookup failures.
-    target.mTopBar = ViewFinder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-    target.tv_Status = ViewFinder.findRequiredView(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
-    target.tv_Money = ViewFinder.findRequiredView(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
-    target.tv_Paychannel = ViewFinder.findRequiredView(source, R.id.tv_Paychannel, "field 'tv_Paychannel'", TextView.class);
-    target.tv_Account = ViewFinder.findRequiredView(source, R.id.tv_Account, "field 'tv_Account'", TextView.class);
-    target.tv_Tradeamount = ViewFinder.findRequiredView(source, R.id.tv_Tradeamount, "field 'tv_Tradeamount'", TextView.class);
-    target.tv_Poundage = ViewFinder.findRequiredView(source, R.id.tv_Poundage, "field 'tv_Poundage'", TextView.class);
-    target.tv_Transferat = ViewFinder.findRequiredView(source, R.id.tv_Transferat, "field 'tv_Transferat'", TextView.class);
-    target.tv_Tradeno = ViewFinder.findRequiredView(source, R.id.tv_Tradeno, "field 'tv_Tradeno'", TextView.class);
-    target.LL_Error = ViewFinder.findRequiredView(source, R.id.LL_Error, "field 'LL_Error'", LinearLayout.class);
-    target.tv_Error = ViewFinder.findRequiredView(source, R.id.tv_Error, "field 'tv_Error'", TextView.class);
-    target.RL_Status = ViewFinder.findRequiredView(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+    target.tv_Status = Utils.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
+    target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+    target.tv_Paychannel = Utils.findRequiredViewAsType(source, R.id.tv_Paychannel, "field 'tv_Paychannel'", TextView.class);
+    target.tv_Account = Utils.findRequiredViewAsType(source, R.id.tv_Account, "field 'tv_Account'", TextView.class);
+    target.tv_Tradeamount = Utils.findRequiredViewAsType(source, R.id.tv_Tradeamount, "field 'tv_Tradeamount'", TextView.class);
+    target.tv_Poundage = Utils.findRequiredViewAsType(source, R.id.tv_Poundage, "field 'tv_Poundage'", TextView.class);
+    target.tv_Transferat = Utils.findRequiredViewAsType(source, R.id.tv_Transferat, "field 'tv_Transferat'", TextView.class);
+    target.tv_Tradeno = Utils.findRequiredViewAsType(source, R.id.tv_Tradeno, "field 'tv_Tradeno'", TextView.class);
+    target.LL_Error = Utils.findRequiredViewAsType(source, R.id.LL_Error, "field 'LL_Error'", LinearLayout.class);
+    target.tv_Error = Utils.findRequiredViewAsType(source, R.id.tv_Error, "field 'tv_Error'", TextView.class);
+    target.RL_Status = Utils.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of DealDetailActivity_4 to the layout and clears them again in unbind; a
@@ -33,20 +33,20 @@ public class DealDetailActivity_4_ViewBinding implements Unbinder {
   public DealDetailActivity_4_ViewBinding(DealDetailActivity_4 target, View source) {
     this.target = target;
 
-    target.mTopBar = ViewFinder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-    target.iv_Logo = ViewFinder.findRequiredView(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
-    target.tv_CompanyName = ViewFinder.findRequiredView(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
-    target.tv_Status = ViewFinder.findRequiredView(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
-    target.tv_Price = ViewFinder.findRequiredView(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+    target.iv_Logo = Utils.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
+    target.tv_CompanyName = Utils.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
+    target.tv_Status = Utils.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
+    target.tv_Price = Utils.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
     // The layout ids use lowercase "refund" while the fields use "Refund"; the fields are bound by
     // id, so renaming either side breaks the lookup.
-    target.tv_RefundType = ViewFinder.findRequiredView(source, R.id.tv_refundType, "field 'tv_RefundType'", TextView.class);
-    target.tv_RefundMessage = ViewFinder.findRequiredView(source, R.id.tv_refundMessage, "field 'tv_RefundMessage'", TextView.class);
-    target.LL_Detail = ViewFinder.findRequiredView(source, R.id.LL_Detail, "field 'LL_Detail'", LinearLayout.class);
-    target.tv_CreatTime = ViewFinder.findRequiredView(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
-    target.tv_Tid = ViewFinder.findRequiredView(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
-    target.tv_ShopTid = ViewFinder.findRequiredView(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
-    target.RL_Status = ViewFinder.findRequiredView(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
+    target.tv_RefundType = Utils.findRequiredViewAsType(source, R.id.tv_refundType, "field 'tv_RefundType'", TextView.class);
+    target.tv_RefundMessage = Utils.findRequiredViewAsType(source, R.id.tv_refundMessage, "field 'tv_RefundMessage'", TextView.class);
+    target.LL_Detail = Utils.findRequiredViewAsType(source, R.id.LL_Detail, "field 'LL_Detail'", LinearLayout.class);
+    target.tv_CreatTime = Utils.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
+    target.tv_Tid = Utils.findRequiredViewAsType(source, R.id.tv_Tid, "field 'tv_Tid'", TextView.class);
+    target.tv_ShopTid = Utils.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
+    target.RL_Status = Utils.findRequiredViewAsType(source, R.id.RL_Status, "field 'RL_Status'", RelativeLayout.class);
   }
 
   @Override

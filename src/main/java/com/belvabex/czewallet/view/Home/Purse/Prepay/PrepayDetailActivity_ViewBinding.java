@@ -12,7 +12,7 @@ import com.belvabex.czewallet.R;
 
 import leo.work.support.Widget.TopBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of PrepayDetailActivity, and clears them in unbind; a missing id fails at
@@ -31,16 +31,16 @@ public class PrepayDetailActivity_ViewBinding implements Unbinder {
   public PrepayDetailActivity_ViewBinding(PrepayDetailActivity target, View source) {
     this.target = target;
 
-    target.mTopBar = ViewFinder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
-    target.iv_Logo = ViewFinder.findRequiredView(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
-    target.tv_CompanyName = ViewFinder.findRequiredView(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.mTopBar, "field 'mTopBar'", TopBar.class);
+    target.iv_Logo = Utils.findRequiredViewAsType(source, R.id.iv_Logo, "field 'iv_Logo'", ImageView.class);
+    target.tv_CompanyName = Utils.findRequiredViewAsType(source, R.id.tv_CompanyName, "field 'tv_CompanyName'", TextView.class);
     // tv_Status is bound even though this activity never writes to it; the layout must still
     // contain the id.
-    target.tv_Status = ViewFinder.findRequiredView(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
-    target.tv_Price = ViewFinder.findRequiredView(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
-    target.tv_Remark = ViewFinder.findRequiredView(source, R.id.tv_Remark, "field 'tv_Remark'", TextView.class);
-    target.tv_CreatTime = ViewFinder.findRequiredView(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
-    target.tv_ShopTid = ViewFinder.findRequiredView(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
+    target.tv_Status = Utils.findRequiredViewAsType(source, R.id.tv_Status, "field 'tv_Status'", TextView.class);
+    target.tv_Price = Utils.findRequiredViewAsType(source, R.id.tv_Price, "field 'tv_Price'", TextView.class);
+    target.tv_Remark = Utils.findRequiredViewAsType(source, R.id.tv_Remark, "field 'tv_Remark'", TextView.class);
+    target.tv_CreatTime = Utils.findRequiredViewAsType(source, R.id.tv_CreatTime, "field 'tv_CreatTime'", TextView.class);
+    target.tv_ShopTid = Utils.findRequiredViewAsType(source, R.id.tv_ShopTid, "field 'tv_ShopTid'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's bound views from its window's decor view and clears them again on unbind.
@@ -28,8 +28,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
   public RechargeActivity_ViewBinding(RechargeActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.find(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.mToolBar_title = ViewFinder.find(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
+    target.mToolBar = Utils.findOptionalViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar_title = Utils.findOptionalViewAsType(source, R.id.mToolBar_title, "field 'mToolBar_title'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's three bound views from its root view and nulls them on unbind.
@@ -25,9 +25,9 @@ public class RechargeFragment_ViewBinding implements Unbinder {
   public RechargeFragment_ViewBinding(RechargeFragment target, View source) {
     this.target = target;
 
-    target.mRechargeItemRecyclerView = ViewFinder.find(source, R.id.mRechargeItemRecyclerView, "field 'mRechargeItemRecyclerView'", RecyclerView.class);
-    target.mRechargeWayRecyclerView = ViewFinder.find(source, R.id.mRechargeWayRecyclerView, "field 'mRechargeWayRecyclerView'", RecyclerView.class);
-    target.tv_Recharge = ViewFinder.find(source, R.id.tv_Recharge, "field 'tv_Recharge'", TextView.class);
+    target.mRechargeItemRecyclerView = Utils.findOptionalViewAsType(source, R.id.mRechargeItemRecyclerView, "field 'mRechargeItemRecyclerView'", RecyclerView.class);
+    target.mRechargeWayRecyclerView = Utils.findOptionalViewAsType(source, R.id.mRechargeWayRecyclerView, "field 'mRechargeWayRecyclerView'", RecyclerView.class);
+    target.tv_Recharge = Utils.findOptionalViewAsType(source, R.id.tv_Recharge, "field 'tv_Recharge'", TextView.class);
   }
 
   @Override

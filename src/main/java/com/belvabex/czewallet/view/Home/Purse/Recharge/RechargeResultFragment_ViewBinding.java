@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the six result views from the fragment's root view and nulls them on unbind.
@@ -22,12 +22,12 @@ public class RechargeResultFragment_ViewBinding implements Unbinder {
   public RechargeResultFragment_ViewBinding(RechargeResultFragment target, View source) {
     this.target = target;
 
-    target.iv_status = ViewFinder.find(source, R.id.iv_status, "field 'iv_status'", ImageView.class);
-    target.tv_status = ViewFinder.find(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_money = ViewFinder.find(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_gather = ViewFinder.find(source, R.id.tv_gather, "field 'tv_gather'", TextView.class);
-    target.tv_way = ViewFinder.find(source, R.id.tv_way, "field 'tv_way'", TextView.class);
-    target.tv_result = ViewFinder.find(source, R.id.tv_result, "field 'tv_result'", TextView.class);
+    target.iv_status = Utils.findOptionalViewAsType(source, R.id.iv_status, "field 'iv_status'", ImageView.class);
+    target.tv_status = Utils.findOptionalViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_money = Utils.findOptionalViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_gather = Utils.findOptionalViewAsType(source, R.id.tv_gather, "field 'tv_gather'", TextView.class);
+    target.tv_way = Utils.findOptionalViewAsType(source, R.id.tv_way, "field 'tv_way'", TextView.class);
+    target.tv_result = Utils.findOptionalViewAsType(source, R.id.tv_result, "field 'tv_result'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WechatUserActivity_ViewBinding implements Unbinder {
   private WechatUserActivity target;
@@ -27,10 +27,10 @@ public class WechatUserActivity_ViewBinding implements Unbinder {
   public WechatUserActivity_ViewBinding(WechatUserActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.iv_Head = ViewFinder.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", ImageView.class);
-    target.tv_Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_UnBind = ViewFinder.findRequiredViewAsType(source, R.id.tv_unBind, "field 'tv_UnBind'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.iv_Head = Utils.findRequiredViewAsType(source, R.id.iv_Head, "field 'iv_Head'", ImageView.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_UnBind = Utils.findRequiredViewAsType(source, R.id.tv_unBind, "field 'tv_UnBind'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WithdrawalActivity_ViewBinding implements Unbinder {
   private WithdrawalActivity target;
@@ -30,16 +30,16 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id here must exist in the layout, and every field is looked up as required.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.tv_Money = ViewFinder.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
-    target.et_Withdrawal = ViewFinder.findRequiredViewAsType(source, R.id.et_Withdrawal, "field 'et_Withdrawal'", EditText.class);
-    target.tv_All = ViewFinder.findRequiredViewAsType(source, R.id.tv_All, "field 'tv_All'", TextView.class);
-    target.RL_Wechat = ViewFinder.findRequiredViewAsType(source, R.id.RL_Wechat, "field 'RL_Wechat'", RelativeLayout.class);
-    target.iv_Wechat = ViewFinder.findRequiredViewAsType(source, R.id.iv_Wechat, "field 'iv_Wechat'", ImageView.class);
-    target.tv_Wechat = ViewFinder.findRequiredViewAsType(source, R.id.tv_Wechat, "field 'tv_Wechat'", TextView.class);
-    target.tv_WechatStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_WechatStatus, "field 'tv_WechatStatus'", TextView.class);
-    target.tv_Withdrawal = ViewFinder.findRequiredViewAsType(source, R.id.tv_Withdrawal, "field 'tv_Withdrawal'", TextView.class);
-    target.tv_Question = ViewFinder.findRequiredViewAsType(source, R.id.tv_Question, "field 'tv_Question'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+    target.et_Withdrawal = Utils.findRequiredViewAsType(source, R.id.et_Withdrawal, "field 'et_Withdrawal'", EditText.class);
+    target.tv_All = Utils.findRequiredViewAsType(source, R.id.tv_All, "field 'tv_All'", TextView.class);
+    target.RL_Wechat = Utils.findRequiredViewAsType(source, R.id.RL_Wechat, "field 'RL_Wechat'", RelativeLayout.class);
+    target.iv_Wechat = Utils.findRequiredViewAsType(source, R.id.iv_Wechat, "field 'iv_Wechat'", ImageView.class);
+    target.tv_Wechat = Utils.findRequiredViewAsType(source, R.id.tv_Wechat, "field 'tv_Wechat'", TextView.class);
+    target.tv_WechatStatus = Utils.findRequiredViewAsType(source, R.id.tv_WechatStatus, "field 'tv_WechatStatus'", TextView.class);
+    target.tv_Withdrawal = Utils.findRequiredViewAsType(source, R.id.tv_Withdrawal, "field 'tv_Withdrawal'", TextView.class);
+    target.tv_Question = Utils.findRequiredViewAsType(source, R.id.tv_Question, "field 'tv_Question'", TextView.class);
   }
 
   @Override

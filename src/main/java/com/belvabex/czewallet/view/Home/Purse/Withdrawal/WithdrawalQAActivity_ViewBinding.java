@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WithdrawalQAActivity_ViewBinding implements Unbinder {
   private WithdrawalQAActivity target;
@@ -25,9 +25,9 @@ public class WithdrawalQAActivity_ViewBinding implements Unbinder {
   public WithdrawalQAActivity_ViewBinding(WithdrawalQAActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
-    target.tv_copyright_explaint = ViewFinder.findRequiredViewAsType(source, R.id.tv_copyright_explaint, "field 'tv_copyright_explaint'", TextView.class);
-    target.mListView = ViewFinder.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.tv_copyright_explaint = Utils.findRequiredViewAsType(source, R.id.tv_copyright_explaint, "field 'tv_copyright_explaint'", TextView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the six TextViews from the inflated row into the holder's fields, and clears them again
@@ -23,12 +23,12 @@ public class BuslineListAdapter$BuslineListViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.tv_line_name = ViewFinder.find(source, R.id.tv_line_name, "field 'tv_line_name'", TextView.class);
-    target.tv_tag = ViewFinder.find(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
-    target.tv_start_station = ViewFinder.find(source, R.id.tv_start_station, "field 'tv_start_station'", TextView.class);
-    target.tv_end_station = ViewFinder.find(source, R.id.tv_end_station, "field 'tv_end_station'", TextView.class);
-    target.tv_time = ViewFinder.find(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_interval = ViewFinder.find(source, R.id.tv_interval, "field 'tv_interval'", TextView.class);
+    target.tv_line_name = Utils.findOptionalViewAsType(source, R.id.tv_line_name, "field 'tv_line_name'", TextView.class);
+    target.tv_tag = Utils.findOptionalViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
+    target.tv_start_station = Utils.findOptionalViewAsType(source, R.id.tv_start_station, "field 'tv_start_station'", TextView.class);
+    target.tv_end_station = Utils.findOptionalViewAsType(source, R.id.tv_end_station, "field 'tv_end_station'", TextView.class);
+    target.tv_time = Utils.findOptionalViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_interval = Utils.findOptionalViewAsType(source, R.id.tv_interval, "field 'tv_interval'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies tv_id and tv_station_name from the row view into the holder; unbind clears them.
@@ -22,8 +22,8 @@ public class LineStationAdapter$LineStationViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.tv_id = ViewFinder.find(source, R.id.tv_id, "field 'tv_id'", TextView.class);
-    target.tv_station_name = ViewFinder.find(source, R.id.tv_station_name, "field 'tv_station_name'", TextView.class);
+    target.tv_id = Utils.findOptionalViewAsType(source, R.id.tv_id, "field 'tv_id'", TextView.class);
+    target.tv_station_name = Utils.findOptionalViewAsType(source, R.id.tv_station_name, "field 'tv_station_name'", TextView.class);
   }
 
   @Override

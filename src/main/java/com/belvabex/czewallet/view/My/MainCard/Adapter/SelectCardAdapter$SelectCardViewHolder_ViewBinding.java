@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two text views of one select-card list row. Both are required, so a row layout without
@@ -23,8 +23,8 @@ public class SelectCardAdapter$SelectCardViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.tv_cardType = ViewFinder.findRequiredViewAsType(source, R.id.tv_cardType, "field 'tv_cardType'", TextView.class);
-    target.tv_typeNeeds = ViewFinder.findRequiredViewAsType(source, R.id.tv_typeNeeds, "field 'tv_typeNeeds'", TextView.class);
+    target.tv_cardType = Utils.findRequiredViewAsType(source, R.id.tv_cardType, "field 'tv_cardType'", TextView.class);
+    target.tv_typeNeeds = Utils.findRequiredViewAsType(source, R.id.tv_typeNeeds, "field 'tv_typeNeeds'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine views of the audit info layout. Every id is required, so a layout missing any of
@@ -23,15 +23,15 @@ public class AuditInfoFragment_ViewBinding implements Unbinder {
   public AuditInfoFragment_ViewBinding(AuditInfoFragment target, View source) {
     this.target = target;
 
-    target.iv_card = ViewFinder.findRequiredViewAsType(source, R.id.iv_card, "field 'iv_card'", ImageView.class);
-    target.iv_avatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_cardType = ViewFinder.findRequiredViewAsType(source, R.id.tv_cardType, "field 'tv_cardType'", TextView.class);
-    target.tv_status = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_errorLook = ViewFinder.findRequiredViewAsType(source, R.id.tv_errorLook, "field 'tv_errorLook'", TextView.class);
-    target.tv_infoEdit = ViewFinder.findRequiredViewAsType(source, R.id.tv_infoEdit, "field 'tv_infoEdit'", TextView.class);
-    target.tv_patSeu = ViewFinder.findRequiredViewAsType(source, R.id.tv_patSeu, "field 'tv_patSeu'", TextView.class);
-    target.tv_cancelApply = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancelApply, "field 'tv_cancelApply'", TextView.class);
+    target.iv_card = Utils.findRequiredViewAsType(source, R.id.iv_card, "field 'iv_card'", ImageView.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_cardType = Utils.findRequiredViewAsType(source, R.id.tv_cardType, "field 'tv_cardType'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_errorLook = Utils.findRequiredViewAsType(source, R.id.tv_errorLook, "field 'tv_errorLook'", TextView.class);
+    target.tv_infoEdit = Utils.findRequiredViewAsType(source, R.id.tv_infoEdit, "field 'tv_infoEdit'", TextView.class);
+    target.tv_patSeu = Utils.findRequiredViewAsType(source, R.id.tv_patSeu, "field 'tv_patSeu'", TextView.class);
+    target.tv_cancelApply = Utils.findRequiredViewAsType(source, R.id.tv_cancelApply, "field 'tv_cancelApply'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the apply button of the empty-card layout. The id is required.
@@ -21,7 +21,7 @@ public class EmptyCardFragment_ViewBinding implements Unbinder {
   public EmptyCardFragment_ViewBinding(EmptyCardFragment target, View source) {
     this.target = target;
 
-    target.tv_apply = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply, "field 'tv_apply'", TextView.class);
+    target.tv_apply = Utils.findRequiredViewAsType(source, R.id.tv_apply, "field 'tv_apply'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belvabex.czewallet.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views from a given root view and clears them again on unbind; one instance
@@ -24,7 +24,7 @@ public class SelectCardFragment_ViewBinding implements Unbinder {
 
     // Looked up by id and cast to RecyclerView; a missing or wrongly typed view fails here rather
     // than at first use.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
