@@ -5,73 +5,73 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 广告模型
  */
-@ModelDescription(value = "广告模型")
+@ApiModel(description = "广告模型")
 public class AdvertisementModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "title")
+    @SerializedName(value = "title")
     private String title = null;
 
-    @FieldName(name = "pickey")
+    @SerializedName(value = "pickey")
     private String pickey = null;
 
-    @FieldName(name = "content")
+    @SerializedName(value = "content")
     private String content = null;
 
     /**
      * Start and end times are kept as raw strings, so nothing here parses them or checks that
      * beginat comes before endat.
      */
-    @FieldName(name = "beginat")
+    @SerializedName(value = "beginat")
     private String beginat = null;
 
-    @FieldName(name = "endat")
+    @SerializedName(value = "endat")
     private String endat = null;
 
-    @FieldName(name = "weburl")
+    @SerializedName(value = "weburl")
     private String weburl = null;
 
     /**
      * Flag held as a boxed Integer, 0 for no and 1 for yes per its description; null means the key
      * was absent, so unboxing without a check throws NullPointerException.
      */
-    @FieldName(name = "isjump")
+    @SerializedName(value = "isjump")
     private Integer isjump = null;
 
-    @FieldName(name = "sortno")
+    @SerializedName(value = "sortno")
     private Integer sortno = null;
 
     /**
      * Same 0/1 convention as isjump: 1 means the advertisement is visible only when logged in.
      */
-    @FieldName(name = "isvalidate")
+    @SerializedName(value = "isvalidate")
     private Integer isvalidate = null;
 
     /**
      * Slot code: 0 is the home page and 1 the life page; no other value is checked here.
      */
-    @FieldName(name = "position")
+    @SerializedName(value = "position")
     private Integer position = null;
 
-    @FieldName(name = "operator")
+    @SerializedName(value = "operator")
     private Integer operator = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
     /**
      * 记录ID
      **/
-    @PropertyDescription(value = "记录ID")
+    @ApiModelProperty(value = "记录ID")
     public Integer getId() {
         return id;
     }
@@ -83,7 +83,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 标题
      **/
-    @PropertyDescription(value = "标题")
+    @ApiModelProperty(value = "标题")
     public String getTitle() {
         return title;
     }
@@ -95,7 +95,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 图片key/路径
      **/
-    @PropertyDescription(value = "图片key/路径")
+    @ApiModelProperty(value = "图片key/路径")
     public String getPickey() {
         return pickey;
     }
@@ -107,7 +107,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 内容
      **/
-    @PropertyDescription(value = "内容")
+    @ApiModelProperty(value = "内容")
     public String getContent() {
         return content;
     }
@@ -119,7 +119,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 开始时间
      **/
-    @PropertyDescription(value = "开始时间")
+    @ApiModelProperty(value = "开始时间")
     public String getBeginat() {
         return beginat;
     }
@@ -131,7 +131,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 结束时间
      **/
-    @PropertyDescription(value = "结束时间")
+    @ApiModelProperty(value = "结束时间")
     public String getEndat() {
         return endat;
     }
@@ -143,7 +143,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 广告地址
      **/
-    @PropertyDescription(value = "广告地址")
+    @ApiModelProperty(value = "广告地址")
     public String getWeburl() {
         return weburl;
     }
@@ -155,7 +155,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 是否允许跳转（0 否 1 是）
      **/
-    @PropertyDescription(value = "是否允许跳转（0 否 1 是）")
+    @ApiModelProperty(value = "是否允许跳转（0 否 1 是）")
     public Integer getIsjump() {
         return isjump;
     }
@@ -167,7 +167,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 广告排序
      **/
-    @PropertyDescription(value = "广告排序")
+    @ApiModelProperty(value = "广告排序")
     public Integer getSortno() {
         return sortno;
     }
@@ -179,7 +179,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 是否登录可见（0 否 1 是）
      **/
-    @PropertyDescription(value = "是否登录可见（0 否 1 是）")
+    @ApiModelProperty(value = "是否登录可见（0 否 1 是）")
     public Integer getIsvalidate() {
         return isvalidate;
     }
@@ -191,7 +191,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 广告位置（0 首页 1 生活）
      **/
-    @PropertyDescription(value = "广告位置（0 首页 1 生活）")
+    @ApiModelProperty(value = "广告位置（0 首页 1 生活）")
     public Integer getPosition() {
         return position;
     }
@@ -203,7 +203,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 操作员
      **/
-    @PropertyDescription(value = "操作员")
+    @ApiModelProperty(value = "操作员")
     public Integer getOperator() {
         return operator;
     }
@@ -215,7 +215,7 @@ public class AdvertisementModel implements Serializable {
     /**
      * 创建时间
      **/
-    @PropertyDescription(value = "创建时间")
+    @ApiModelProperty(value = "创建时间")
     public String getCreatat() {
         return creatat;
     }

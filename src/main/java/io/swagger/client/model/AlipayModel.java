@@ -5,30 +5,30 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 余额信息模型
  */
-@ModelDescription(value = "余额信息模型")
+@ApiModel(description = "余额信息模型")
 public class AlipayModel implements Serializable {
 
     /**
      * The class description says balance information, but the fields hold a URL parameter string
      * and a trade serial number.
      */
-    @FieldName(name = "urlparam")
+    @SerializedName(value = "urlparam")
     private String urlparam = null;
 
-    @FieldName(name = "tradeno")
+    @SerializedName(value = "tradeno")
     private String tradeno = null;
 
     /**
      * url参数
      **/
-    @PropertyDescription(value = "url参数")
+    @ApiModelProperty(value = "url参数")
     public String getUrlparam() {
         return urlparam;
     }
@@ -40,7 +40,7 @@ public class AlipayModel implements Serializable {
     /**
      * 流水号
      **/
-    @PropertyDescription(value = "流水号")
+    @ApiModelProperty(value = "流水号")
     public String getTradeno() {
         return tradeno;
     }

@@ -5,54 +5,54 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * App首页菜单模型
  */
-@ModelDescription(value = "App首页菜单模型")
+@ApiModel(description = "App首页菜单模型")
 public class AppMenuModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "menuname")
+    @SerializedName(value = "menuname")
     private String menuname = null;
 
     /**
      * Sort key for menu entries; nothing here orders them or rejects duplicates.
      */
-    @FieldName(name = "sortno")
+    @SerializedName(value = "sortno")
     private Integer sortno = null;
 
-    @FieldName(name = "icon")
+    @SerializedName(value = "icon")
     private String icon = null;
 
-    @FieldName(name = "icontype")
+    @SerializedName(value = "icontype")
     private Integer icontype = null;
 
-    @FieldName(name = "url")
+    @SerializedName(value = "url")
     private String url = null;
 
     /**
      * Jump type: 1 is a local jump and 2 an external one, per its description.
      */
-    @FieldName(name = "urltype")
+    @SerializedName(value = "urltype")
     private Integer urltype = null;
 
     /**
      * Despite the name, its description reads "visible": 0 no, 1 yes. Go by that mapping, not by
      * the name.
      */
-    @FieldName(name = "isdisable")
+    @SerializedName(value = "isdisable")
     private Integer isdisable = null;
 
     /**
      * 记录ID
      **/
-    @PropertyDescription(value = "记录ID")
+    @ApiModelProperty(value = "记录ID")
     public Integer getId() {
         return id;
     }
@@ -64,7 +64,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 菜单名称
      **/
-    @PropertyDescription(value = "菜单名称")
+    @ApiModelProperty(value = "菜单名称")
     public String getMenuname() {
         return menuname;
     }
@@ -76,7 +76,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 菜单排序
      **/
-    @PropertyDescription(value = "菜单排序")
+    @ApiModelProperty(value = "菜单排序")
     public Integer getSortno() {
         return sortno;
     }
@@ -88,7 +88,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 图标
      **/
-    @PropertyDescription(value = "图标")
+    @ApiModelProperty(value = "图标")
     public String getIcon() {
         return icon;
     }
@@ -100,7 +100,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 图标类型
      **/
-    @PropertyDescription(value = "图标类型")
+    @ApiModelProperty(value = "图标类型")
     public Integer getIcontype() {
         return icontype;
     }
@@ -112,7 +112,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 跳转地址
      **/
-    @PropertyDescription(value = "跳转地址")
+    @ApiModelProperty(value = "跳转地址")
     public String getUrl() {
         return url;
     }
@@ -124,7 +124,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 跳转类型 1本地跳转 2外部跳转
      **/
-    @PropertyDescription(value = "跳转类型 1本地跳转 2外部跳转")
+    @ApiModelProperty(value = "跳转类型 1本地跳转 2外部跳转")
     public Integer getUrltype() {
         return urltype;
     }
@@ -136,7 +136,7 @@ public class AppMenuModel implements Serializable {
     /**
      * 是否可见 0否 1是
      **/
-    @PropertyDescription(value = "是否可见 0否 1是")
+    @ApiModelProperty(value = "是否可见 0否 1是")
     public Integer getIsdisable() {
         return isdisable;
     }

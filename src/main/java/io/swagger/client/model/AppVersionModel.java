@@ -5,17 +5,17 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * app版本更新模型
  */
-@ModelDescription(value = "app版本更新模型")
+@ApiModel(description = "app版本更新模型")
 public class AppVersionModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
     /**
@@ -23,42 +23,42 @@ public class AppVersionModel implements Serializable {
      * rather than the string; for example 10 against 9 is numeric, but "10" sorts before "9" as
      * text.
      */
-    @FieldName(name = "version")
+    @SerializedName(value = "version")
     private String version = null;
 
-    @FieldName(name = "versioncode")
+    @SerializedName(value = "versioncode")
     private Integer versioncode = null;
 
     /**
      * The key is spelled "platfrom" and the field, getter and setter follow it, so any rename must
      * change all of them together.
      */
-    @FieldName(name = "platfrom")
+    @SerializedName(value = "platfrom")
     private String platfrom = null;
 
     /**
      * 0 means optional and 1 forced, per its description; a null Integer would throw if unboxed to
      * int.
      */
-    @FieldName(name = "forcedupdate")
+    @SerializedName(value = "forcedupdate")
     private Integer forcedupdate = null;
 
-    @FieldName(name = "log")
+    @SerializedName(value = "log")
     private String log = null;
 
-    @FieldName(name = "url")
+    @SerializedName(value = "url")
     private String url = null;
 
-    @FieldName(name = "packname")
+    @SerializedName(value = "packname")
     private String packname = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
     /**
      * 记录ID
      **/
-    @PropertyDescription(value = "记录ID")
+    @ApiModelProperty(value = "记录ID")
     public Integer getId() {
         return id;
     }
@@ -70,7 +70,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 版本描述
      **/
-    @PropertyDescription(value = "版本描述")
+    @ApiModelProperty(value = "版本描述")
     public String getVersion() {
         return version;
     }
@@ -82,7 +82,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 版本号
      **/
-    @PropertyDescription(value = "版本号")
+    @ApiModelProperty(value = "版本号")
     public Integer getVersioncode() {
         return versioncode;
     }
@@ -94,7 +94,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 发布平台
      **/
-    @PropertyDescription(value = "发布平台")
+    @ApiModelProperty(value = "发布平台")
     public String getPlatfrom() {
         return platfrom;
     }
@@ -106,7 +106,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 是否强制更新 0否 1是
      **/
-    @PropertyDescription(value = "是否强制更新 0否 1是")
+    @ApiModelProperty(value = "是否强制更新 0否 1是")
     public Integer getForcedupdate() {
         return forcedupdate;
     }
@@ -118,7 +118,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 更新日志
      **/
-    @PropertyDescription(value = "更新日志")
+    @ApiModelProperty(value = "更新日志")
     public String getLog() {
         return log;
     }
@@ -130,7 +130,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 下载地址
      **/
-    @PropertyDescription(value = "下载地址")
+    @ApiModelProperty(value = "下载地址")
     public String getUrl() {
         return url;
     }
@@ -142,7 +142,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 包名
      **/
-    @PropertyDescription(value = "包名")
+    @ApiModelProperty(value = "包名")
     public String getPackname() {
         return packname;
     }
@@ -154,7 +154,7 @@ public class AppVersionModel implements Serializable {
     /**
      * 发布时间
      **/
-    @PropertyDescription(value = "发布时间")
+    @ApiModelProperty(value = "发布时间")
     public String getCreatat() {
         return creatat;
     }

@@ -5,96 +5,96 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 票制申请模型
  */
-@ModelDescription(value = "票制申请模型")
+@ApiModel(description = "票制申请模型")
 public class ApplyCardModel implements Serializable {
 
-    @FieldName(name = "realname")
+    @SerializedName(value = "realname")
     private String realname = null;
 
-    @FieldName(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = null;
 
-    @FieldName(name = "cardname")
+    @SerializedName(value = "cardname")
     private String cardname = null;
 
     /**
      * The ID number is a String, so any leading zeros or a trailing letter survive that an Integer
      * would lose.
      */
-    @FieldName(name = "idno")
+    @SerializedName(value = "idno")
     private String idno = null;
 
     /**
      * Three values, not two: 0 female, 1 male, 2 not set. A null Integer is a separate case from
      * 2.
      */
-    @FieldName(name = "gender")
+    @SerializedName(value = "gender")
     private Integer gender = null;
 
     /**
      * Front and back images of the document go in cardimga and cardimgb; inhandimg is the photo of
      * the holder with it.
      */
-    @FieldName(name = "cardimga")
+    @SerializedName(value = "cardimga")
     private String cardimga = null;
 
-    @FieldName(name = "cardimgb")
+    @SerializedName(value = "cardimgb")
     private String cardimgb = null;
 
-    @FieldName(name = "inhandimg")
+    @SerializedName(value = "inhandimg")
     private String inhandimg = null;
 
-    @FieldName(name = "otherimg")
+    @SerializedName(value = "otherimg")
     private String otherimg = null;
 
     /**
      * maincardid identifies the card type and applycardid the application record; they are
      * separate keys and must not be swapped.
      */
-    @FieldName(name = "maincardid")
+    @SerializedName(value = "maincardid")
     private Integer maincardid = null;
 
-    @FieldName(name = "applycardid")
+    @SerializedName(value = "applycardid")
     private Integer applycardid = null;
 
-    @FieldName(name = "code")
+    @SerializedName(value = "code")
     private String code = null;
 
-    @FieldName(name = "codename")
+    @SerializedName(value = "codename")
     private String codename = null;
 
     /**
      * Application status: 1 processing, 2 approved, 3 rejected. Other values are not checked here.
      */
-    @FieldName(name = "status")
+    @SerializedName(value = "status")
     private Integer status = null;
 
-    @FieldName(name = "handremark")
+    @SerializedName(value = "handremark")
     private String handremark = null;
 
     /**
      * Validity is a raw string; no date parsing or range check happens here.
      */
-    @FieldName(name = "afterat")
+    @SerializedName(value = "afterat")
     private String afterat = null;
 
-    @FieldName(name = "papername")
+    @SerializedName(value = "papername")
     private String papername = null;
 
-    @FieldName(name = "maincardname")
+    @SerializedName(value = "maincardname")
     private String maincardname = null;
 
     /**
      * 真实姓名
      **/
-    @PropertyDescription(value = "真实姓名")
+    @ApiModelProperty(value = "真实姓名")
     public String getRealname() {
         return realname;
     }
@@ -106,7 +106,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 头像key
      **/
-    @PropertyDescription(value = "头像key")
+    @ApiModelProperty(value = "头像key")
     public String getAvatar() {
         return avatar;
     }
@@ -118,7 +118,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 证件名
      **/
-    @PropertyDescription(value = "证件名")
+    @ApiModelProperty(value = "证件名")
     public String getCardname() {
         return cardname;
     }
@@ -130,7 +130,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 身份证号
      **/
-    @PropertyDescription(value = "身份证号")
+    @ApiModelProperty(value = "身份证号")
     public String getIdno() {
         return idno;
     }
@@ -142,7 +142,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 性别 0女 1男 2 未设置
      **/
-    @PropertyDescription(value = "性别 0女 1男 2 未设置")
+    @ApiModelProperty(value = "性别 0女 1男 2 未设置")
     public Integer getGender() {
         return gender;
     }
@@ -154,7 +154,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 证件照A
      **/
-    @PropertyDescription(value = "证件照A")
+    @ApiModelProperty(value = "证件照A")
     public String getCardimga() {
         return cardimga;
     }
@@ -166,7 +166,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 证件照B
      **/
-    @PropertyDescription(value = "证件照B")
+    @ApiModelProperty(value = "证件照B")
     public String getCardimgb() {
         return cardimgb;
     }
@@ -178,7 +178,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 手持证件照
      **/
-    @PropertyDescription(value = "手持证件照")
+    @ApiModelProperty(value = "手持证件照")
     public String getInhandimg() {
         return inhandimg;
     }
@@ -190,7 +190,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 其它证件照
      **/
-    @PropertyDescription(value = "其它证件照")
+    @ApiModelProperty(value = "其它证件照")
     public String getOtherimg() {
         return otherimg;
     }
@@ -202,7 +202,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 票制类型ID
      **/
-    @PropertyDescription(value = "票制类型ID")
+    @ApiModelProperty(value = "票制类型ID")
     public Integer getMaincardid() {
         return maincardid;
     }
@@ -214,7 +214,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 申请记录ID
      **/
-    @PropertyDescription(value = "申请记录ID")
+    @ApiModelProperty(value = "申请记录ID")
     public Integer getApplycardid() {
         return applycardid;
     }
@@ -226,7 +226,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 票制代码
      **/
-    @PropertyDescription(value = "票制代码")
+    @ApiModelProperty(value = "票制代码")
     public String getCode() {
         return code;
     }
@@ -238,7 +238,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 票制名称
      **/
-    @PropertyDescription(value = "票制名称")
+    @ApiModelProperty(value = "票制名称")
     public String getCodename() {
         return codename;
     }
@@ -250,7 +250,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 申请状态 1 处理中 2 审核成功  3 审核失败
      **/
-    @PropertyDescription(value = "申请状态 1 处理中 2 审核成功  3 审核失败")
+    @ApiModelProperty(value = "申请状态 1 处理中 2 审核成功  3 审核失败")
     public Integer getStatus() {
         return status;
     }
@@ -262,7 +262,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 处理备注
      **/
-    @PropertyDescription(value = "处理备注")
+    @ApiModelProperty(value = "处理备注")
     public String getHandremark() {
         return handremark;
     }
@@ -274,7 +274,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 有效期
      **/
-    @PropertyDescription(value = "有效期")
+    @ApiModelProperty(value = "有效期")
     public String getAfterat() {
         return afterat;
     }
@@ -286,7 +286,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 申请所需证件名
      **/
-    @PropertyDescription(value = "申请所需证件名")
+    @ApiModelProperty(value = "申请所需证件名")
     public String getPapername() {
         return papername;
     }
@@ -298,7 +298,7 @@ public class ApplyCardModel implements Serializable {
     /**
      * 证件类型名字
      **/
-    @PropertyDescription(value = "证件类型名字")
+    @ApiModelProperty(value = "证件类型名字")
     public String getMaincardname() {
         return maincardname;
     }

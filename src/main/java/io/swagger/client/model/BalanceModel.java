@@ -5,46 +5,46 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ApiJson;
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 余额信息模型
  */
-@ModelDescription(value = "余额信息模型")
+@ApiModel(description = "余额信息模型")
 public class BalanceModel implements Serializable {
 
     /**
      * Amounts are whole Integers with no unit or scale stated here. Nulls mean the key was missing
      * and must not be unboxed blindly.
      */
-    @FieldName(name = "balance")
+    @SerializedName(value = "balance")
     private Integer balance = null;
 
     /**
      * The pre-authorised frozen total is kept apart from balance; nothing here adds or subtracts
      * the two.
      */
-    @FieldName(name = "frozenamount")
+    @SerializedName(value = "frozenamount")
     private Integer frozenamount = null;
 
     /**
      * The amount frozen by pending withdrawals, separate from the pre-authorisation total above.
      */
-    @FieldName(name = "transfersamount")
+    @SerializedName(value = "transfersamount")
     private Integer transfersamount = null;
 
     /**
      * The gift account balance is its own figure and is not folded into balance by this class.
      */
-    @FieldName(name = "givenbalance")
+    @SerializedName(value = "givenbalance")
     private Integer givenbalance = null;
 
     /**
      * 用户余额
      **/
-    @PropertyDescription(value = "用户余额")
+    @ApiModelProperty(value = "用户余额")
     public Integer getBalance() {
         return balance;
     }
@@ -56,7 +56,7 @@ public class BalanceModel implements Serializable {
     /**
      * 预授权总金额
      **/
-    @PropertyDescription(value = "预授权总金额")
+    @ApiModelProperty(value = "预授权总金额")
     public Integer getFrozenamount() {
         return frozenamount;
     }
@@ -68,7 +68,7 @@ public class BalanceModel implements Serializable {
     /**
      * 提现冻结总金额
      **/
-    @PropertyDescription(value = "提现冻结总金额")
+    @ApiModelProperty(value = "提现冻结总金额")
     public Integer getTransfersamount() {
         return transfersamount;
     }
@@ -80,7 +80,7 @@ public class BalanceModel implements Serializable {
     /**
      * 赠送账户余额
      **/
-    @PropertyDescription(value = "赠送账户余额")
+    @ApiModelProperty(value = "赠送账户余额")
     public Integer getGivenbalance() {
         return givenbalance;
     }

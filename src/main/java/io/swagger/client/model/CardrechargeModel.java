@@ -2,36 +2,36 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * IC卡充值记录模型
  */
-@ModelDescription(value = "IC卡充值记录模型")
+@ApiModel(description = "IC卡充值记录模型")
 public class CardrechargeModel implements Serializable {
 
-    @FieldName(name = "pointname")
+    @SerializedName(value = "pointname")
     private String pointname = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
-    @FieldName(name = "filling")
+    @SerializedName(value = "filling")
     private Integer filling = null;
 
-    @PropertyDescription(value = "充值网点")
+    @ApiModelProperty(value = "充值网点")
     public String getPointname() {
         return pointname;
     }
 
-    @PropertyDescription(value = "充值时间")
+    @ApiModelProperty(value = "充值时间")
     public String getCreatat() {
         return creatat;
     }
 
-    @PropertyDescription(value = "充值金额")
+    @ApiModelProperty(value = "充值金额")
     public Integer getFilling() {
         return filling;
     }

@@ -2,20 +2,20 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 手机号验证模型
  */
-@ModelDescription(value = "手机号验证模型")
+@ApiModel(description = "手机号验证模型")
 public class CheckPhonenoModel implements Serializable {
 
-    @FieldName(name = "token")
+    @SerializedName(value = "token")
     private String token = null;
 
-    @PropertyDescription(value = "更换手机号凭证")
+    @ApiModelProperty(value = "更换手机号凭证")
     public String getToken() {
         return token;
     }

@@ -2,27 +2,27 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
 
 /**
  * 投诉模型
  */
-@ModelDescription(value = "投诉模型")
+@ApiModel(description = "投诉模型")
 public class ComplaintsModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "content")
+    @SerializedName(value = "content")
     private String content = null;
 
-    @FieldName(name = "typeid")
+    @SerializedName(value = "typeid")
     private Integer typeid = null;
 
-    @FieldName(name = "status")
+    @SerializedName(value = "status")
     private Integer status = null;
 
-    @FieldName(name = "reply")
+    @SerializedName(value = "reply")
     private String reply = null;
 }

@@ -2,18 +2,18 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
 
 /**
  * 投诉类型模型
  */
-@ModelDescription(value = "投诉类型模型")
+@ApiModel(description = "投诉类型模型")
 public class ComplaintstypeModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "name")
+    @SerializedName(value = "name")
     private String name = null;
 }

@@ -2,52 +2,52 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 优惠券模型
  */
-@ModelDescription(value = "优惠券模型")
+@ApiModel(description = "优惠券模型")
 public class ConcessionaryModel implements Serializable {
 
-    @FieldName(name = "isuse")
+    @SerializedName(value = "isuse")
     private Integer isuse = null;
 
-    @FieldName(name = "beginat")
+    @SerializedName(value = "beginat")
     private String beginat = null;
 
-    @FieldName(name = "endat")
+    @SerializedName(value = "endat")
     private String endat = null;
 
-    @FieldName(name = "discountprice")
+    @SerializedName(value = "discountprice")
     private Integer discountprice = null;
 
-    @FieldName(name = "atype")
+    @SerializedName(value = "atype")
     private Integer atype = null;
 
-    @PropertyDescription(value = "是否已使用，1为已使用")
+    @ApiModelProperty(value = "是否已使用，1为已使用")
     public Integer getIsuse() {
         return isuse;
     }
 
-    @PropertyDescription(value = "生效时间")
+    @ApiModelProperty(value = "生效时间")
     public String getBeginat() {
         return beginat;
     }
 
-    @PropertyDescription(value = "失效时间")
+    @ApiModelProperty(value = "失效时间")
     public String getEndat() {
         return endat;
     }
 
-    @PropertyDescription(value = "优惠金额")
+    @ApiModelProperty(value = "优惠金额")
     public Integer getDiscountprice() {
         return discountprice;
     }
 
-    @PropertyDescription(value = "优惠券类型")
+    @ApiModelProperty(value = "优惠券类型")
     public Integer getAtype() {
         return atype;
     }

@@ -2,60 +2,60 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * IC卡乘车记录模型
  */
-@ModelDescription(value = "IC卡乘车记录模型")
+@ApiModel(description = "IC卡乘车记录模型")
 public class IcCompleteRecordModel implements Serializable {
 
-    @FieldName(name = "getonat")
+    @SerializedName(value = "getonat")
     private String getonat = null;
 
-    @FieldName(name = "price")
+    @SerializedName(value = "price")
     private Integer price = null;
 
-    @FieldName(name = "ispart")
+    @SerializedName(value = "ispart")
     private Integer ispart = null;
 
-    @FieldName(name = "linename")
+    @SerializedName(value = "linename")
     private String linename = null;
 
-    @FieldName(name = "upstationname")
+    @SerializedName(value = "upstationname")
     private String upstationname = null;
 
-    @FieldName(name = "downstationname")
+    @SerializedName(value = "downstationname")
     private String downstationname = null;
 
-    @PropertyDescription(value = "上车时间")
+    @ApiModelProperty(value = "上车时间")
     public String getGetonat() {
         return getonat;
     }
 
-    @PropertyDescription(value = "金额")
+    @ApiModelProperty(value = "金额")
     public Integer getPrice() {
         return price;
     }
 
-    @PropertyDescription(value = "是否仅上车，1为是")
+    @ApiModelProperty(value = "是否仅上车，1为是")
     public Integer getIspart() {
         return ispart;
     }
 
-    @PropertyDescription(value = "线路")
+    @ApiModelProperty(value = "线路")
     public String getLinename() {
         return linename;
     }
 
-    @PropertyDescription(value = "上车站")
+    @ApiModelProperty(value = "上车站")
     public String getUpstationname() {
         return upstationname;
     }
 
-    @PropertyDescription(value = "下车站")
+    @ApiModelProperty(value = "下车站")
     public String getDownstationname() {
         return downstationname;
     }

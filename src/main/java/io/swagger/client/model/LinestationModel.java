@@ -2,20 +2,20 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 线路站点模型
  */
-@ModelDescription(value = "线路站点模型")
+@ApiModel(description = "线路站点模型")
 public class LinestationModel implements Serializable {
 
-    @FieldName(name = "stationname")
+    @SerializedName(value = "stationname")
     private String stationname = null;
 
-    @PropertyDescription(value = "站点名称")
+    @ApiModelProperty(value = "站点名称")
     public String getStationname() {
         return stationname;
     }

@@ -2,28 +2,28 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 登录返回模型
  */
-@ModelDescription(value = "登录返回模型")
+@ApiModel(description = "登录返回模型")
 public class LoginModel implements Serializable {
 
-    @FieldName(name = "securityinfo")
+    @SerializedName(value = "securityinfo")
     private String securityinfo = null;
 
-    @FieldName(name = "user")
+    @SerializedName(value = "user")
     private UsersModel user = null;
 
-    @PropertyDescription(value = "安全信息")
+    @ApiModelProperty(value = "安全信息")
     public String getSecurityinfo() {
         return securityinfo;
     }
 
-    @PropertyDescription(value = "用户信息")
+    @ApiModelProperty(value = "用户信息")
     public UsersModel getUser() {
         return user;
     }

@@ -3,52 +3,52 @@ package io.swagger.client.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 主卡类型模型
  */
-@ModelDescription(value = "主卡类型模型")
+@ApiModel(description = "主卡类型模型")
 public class MaincardModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "cardname")
+    @SerializedName(value = "cardname")
     private String cardname = null;
 
-    @FieldName(name = "conditions")
+    @SerializedName(value = "conditions")
     private String conditions = null;
 
-    @FieldName(name = "papername")
+    @SerializedName(value = "papername")
     private String papername = null;
 
-    @FieldName(name = "soncards")
+    @SerializedName(value = "soncards")
     private List<MaincardModel> soncards = null;
 
-    @PropertyDescription(value = "主卡编号")
+    @ApiModelProperty(value = "主卡编号")
     public Integer getId() {
         return id;
     }
 
-    @PropertyDescription(value = "卡名称")
+    @ApiModelProperty(value = "卡名称")
     public String getCardname() {
         return cardname;
     }
 
-    @PropertyDescription(value = "办理条件")
+    @ApiModelProperty(value = "办理条件")
     public String getConditions() {
         return conditions;
     }
 
-    @PropertyDescription(value = "证件类型，逗号分隔")
+    @ApiModelProperty(value = "证件类型，逗号分隔")
     public String getPapername() {
         return papername;
     }
 
-    @PropertyDescription(value = "子卡列表")
+    @ApiModelProperty(value = "子卡列表")
     public List<MaincardModel> getSoncards() {
         return soncards;
     }

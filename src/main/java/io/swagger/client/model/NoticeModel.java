@@ -2,29 +2,29 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 公告模型
  */
-@ModelDescription(value = "公告模型")
+@ApiModel(description = "公告模型")
 public class NoticeModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "title")
+    @SerializedName(value = "title")
     private String title = null;
 
-    @FieldName(name = "content")
+    @SerializedName(value = "content")
     private String content = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
-    @PropertyDescription(value = "公告编号")
+    @ApiModelProperty(value = "公告编号")
     public Integer getId() {
         return id;
     }
@@ -33,17 +33,17 @@ public class NoticeModel implements Serializable {
         this.id = id;
     }
 
-    @PropertyDescription(value = "标题")
+    @ApiModelProperty(value = "标题")
     public String getTitle() {
         return title;
     }
 
-    @PropertyDescription(value = "内容")
+    @ApiModelProperty(value = "内容")
     public String getContent() {
         return content;
     }
 
-    @PropertyDescription(value = "发布时间")
+    @ApiModelProperty(value = "发布时间")
     public String getCreatat() {
         return creatat;
     }

@@ -2,44 +2,44 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 支付方式模型
  */
-@ModelDescription(value = "支付方式模型")
+@ApiModel(description = "支付方式模型")
 public class PayConfigModel implements Serializable {
 
-    @FieldName(name = "paychannel")
+    @SerializedName(value = "paychannel")
     private String paychannel = null;
 
-    @FieldName(name = "icon")
+    @SerializedName(value = "icon")
     private String icon = null;
 
-    @FieldName(name = "pcname")
+    @SerializedName(value = "pcname")
     private String pcname = null;
 
-    @FieldName(name = "content")
+    @SerializedName(value = "content")
     private String content = null;
 
-    @PropertyDescription(value = "支付渠道")
+    @ApiModelProperty(value = "支付渠道")
     public String getPaychannel() {
         return paychannel;
     }
 
-    @PropertyDescription(value = "图标")
+    @ApiModelProperty(value = "图标")
     public String getIcon() {
         return icon;
     }
 
-    @PropertyDescription(value = "渠道名称")
+    @ApiModelProperty(value = "渠道名称")
     public String getPcname() {
         return pcname;
     }
 
-    @PropertyDescription(value = "说明")
+    @ApiModelProperty(value = "说明")
     public String getContent() {
         return content;
     }

@@ -2,20 +2,20 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 乘车码模型
  */
-@ModelDescription(value = "乘车码模型")
+@ApiModel(description = "乘车码模型")
 public class QrcodeModel implements Serializable {
 
-    @FieldName(name = "qrcode")
+    @SerializedName(value = "qrcode")
     private String qrcode = null;
 
-    @PropertyDescription(value = "乘车码内容")
+    @ApiModelProperty(value = "乘车码内容")
     public String getQrcode() {
         return qrcode;
     }

@@ -2,44 +2,44 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 充值详情模型
  */
-@ModelDescription(value = "充值详情模型")
+@ApiModel(description = "充值详情模型")
 public class RechargeInfoModel implements Serializable {
 
-    @FieldName(name = "amount")
+    @SerializedName(value = "amount")
     private Integer amount = null;
 
-    @FieldName(name = "paychannel")
+    @SerializedName(value = "paychannel")
     private String paychannel = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
-    @FieldName(name = "thirdorder")
+    @SerializedName(value = "thirdorder")
     private String thirdorder = null;
 
-    @PropertyDescription(value = "金额")
+    @ApiModelProperty(value = "金额")
     public Integer getAmount() {
         return amount;
     }
 
-    @PropertyDescription(value = "支付渠道")
+    @ApiModelProperty(value = "支付渠道")
     public String getPaychannel() {
         return paychannel;
     }
 
-    @PropertyDescription(value = "创建时间")
+    @ApiModelProperty(value = "创建时间")
     public String getCreatat() {
         return creatat;
     }
 
-    @PropertyDescription(value = "第三方订单号")
+    @ApiModelProperty(value = "第三方订单号")
     public String getThirdorder() {
         return thirdorder;
     }

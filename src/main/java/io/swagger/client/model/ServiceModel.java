@@ -2,29 +2,29 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 运营单位模型
  */
-@ModelDescription(value = "运营单位模型")
+@ApiModel(description = "运营单位模型")
 public class ServiceModel implements Serializable {
 
-    @FieldName(name = "servicename")
+    @SerializedName(value = "servicename")
     private String servicename = null;
 
-    @FieldName(name = "servicelog")
+    @SerializedName(value = "servicelog")
     private String servicelog = null;
 
-    @FieldName(name = "cityname")
+    @SerializedName(value = "cityname")
     private String cityname = null;
 
-    @FieldName(name = "servicephone")
+    @SerializedName(value = "servicephone")
     private String servicephone = null;
 
-    @PropertyDescription(value = "服务电话")
+    @ApiModelProperty(value = "服务电话")
     public String getServicephone() {
         return servicephone;
     }

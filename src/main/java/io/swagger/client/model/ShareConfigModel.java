@@ -2,45 +2,45 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 分享配置模型
  */
-@ModelDescription(value = "分享配置模型")
+@ApiModel(description = "分享配置模型")
 public class ShareConfigModel implements Serializable {
 
-    @FieldName(name = "id")
+    @SerializedName(value = "id")
     private Integer id = null;
 
-    @FieldName(name = "type")
+    @SerializedName(value = "type")
     private Integer type = null;
 
-    @FieldName(name = "title")
+    @SerializedName(value = "title")
     private String title = null;
 
-    @FieldName(name = "content")
+    @SerializedName(value = "content")
     private String content = null;
 
-    @FieldName(name = "url")
+    @SerializedName(value = "url")
     private String url = null;
 
-    @FieldName(name = "icon")
+    @SerializedName(value = "icon")
     private String icon = null;
 
-    @PropertyDescription(value = "标题")
+    @ApiModelProperty(value = "标题")
     public String getTitle() {
         return title;
     }
 
-    @PropertyDescription(value = "内容")
+    @ApiModelProperty(value = "内容")
     public String getContent() {
         return content;
     }
 
-    @PropertyDescription(value = "链接")
+    @ApiModelProperty(value = "链接")
     public String getUrl() {
         return url;
     }

@@ -2,36 +2,36 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 第三方账号模型
  */
-@ModelDescription(value = "第三方账号模型")
+@ApiModel(description = "第三方账号模型")
 public class ThirduserauthModel implements Serializable {
 
-    @FieldName(name = "openid")
+    @SerializedName(value = "openid")
     private String openid = null;
 
-    @FieldName(name = "nickname")
+    @SerializedName(value = "nickname")
     private String nickname = null;
 
-    @FieldName(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = null;
 
-    @PropertyDescription(value = "第三方账号标识")
+    @ApiModelProperty(value = "第三方账号标识")
     public String getOpenid() {
         return openid;
     }
 
-    @PropertyDescription(value = "昵称")
+    @ApiModelProperty(value = "昵称")
     public String getNickname() {
         return nickname;
     }
 
-    @PropertyDescription(value = "头像")
+    @ApiModelProperty(value = "头像")
     public String getAvatar() {
         return avatar;
     }

@@ -2,76 +2,76 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 交易记录模型
  */
-@ModelDescription(value = "交易记录模型")
+@ApiModel(description = "交易记录模型")
 public class TradeRecordModel implements Serializable {
 
-    @FieldName(name = "tradetype")
+    @SerializedName(value = "tradetype")
     private Integer tradetype = null;
 
-    @FieldName(name = "isplus")
+    @SerializedName(value = "isplus")
     private Integer isplus = null;
 
-    @FieldName(name = "amount")
+    @SerializedName(value = "amount")
     private Integer amount = null;
 
-    @FieldName(name = "productdesc")
+    @SerializedName(value = "productdesc")
     private String productdesc = null;
 
-    @FieldName(name = "creatat")
+    @SerializedName(value = "creatat")
     private String creatat = null;
 
-    @FieldName(name = "tradeno")
+    @SerializedName(value = "tradeno")
     private String tradeno = null;
 
-    @FieldName(name = "outtradeno")
+    @SerializedName(value = "outtradeno")
     private String outtradeno = null;
 
-    @FieldName(name = "remark")
+    @SerializedName(value = "remark")
     private String remark = null;
 
-    @PropertyDescription(value = "交易类型")
+    @ApiModelProperty(value = "交易类型")
     public Integer getTradetype() {
         return tradetype;
     }
 
-    @PropertyDescription(value = "是否收入，1为收入")
+    @ApiModelProperty(value = "是否收入，1为收入")
     public Integer getIsplus() {
         return isplus;
     }
 
-    @PropertyDescription(value = "金额")
+    @ApiModelProperty(value = "金额")
     public Integer getAmount() {
         return amount;
     }
 
-    @PropertyDescription(value = "商品描述")
+    @ApiModelProperty(value = "商品描述")
     public String getProductdesc() {
         return productdesc;
     }
 
-    @PropertyDescription(value = "交易时间")
+    @ApiModelProperty(value = "交易时间")
     public String getCreatat() {
         return creatat;
     }
 
-    @PropertyDescription(value = "交易号")
+    @ApiModelProperty(value = "交易号")
     public String getTradeno() {
         return tradeno;
     }
 
-    @PropertyDescription(value = "商户订单号")
+    @ApiModelProperty(value = "商户订单号")
     public String getOuttradeno() {
         return outtradeno;
     }
 
-    @PropertyDescription(value = "备注")
+    @ApiModelProperty(value = "备注")
     public String getRemark() {
         return remark;
     }

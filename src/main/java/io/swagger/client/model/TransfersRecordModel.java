@@ -2,76 +2,76 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 提现记录模型
  */
-@ModelDescription(value = "提现记录模型")
+@ApiModel(description = "提现记录模型")
 public class TransfersRecordModel implements Serializable {
 
-    @FieldName(name = "status")
+    @SerializedName(value = "status")
     private Integer status = null;
 
-    @FieldName(name = "errcodedes")
+    @SerializedName(value = "errcodedes")
     private String errcodedes = null;
 
-    @FieldName(name = "amount")
+    @SerializedName(value = "amount")
     private Integer amount = null;
 
-    @FieldName(name = "paychannel")
+    @SerializedName(value = "paychannel")
     private String paychannel = null;
 
-    @FieldName(name = "account")
+    @SerializedName(value = "account")
     private String account = null;
 
-    @FieldName(name = "poundage")
+    @SerializedName(value = "poundage")
     private Integer poundage = null;
 
-    @FieldName(name = "transferat")
+    @SerializedName(value = "transferat")
     private String transferat = null;
 
-    @FieldName(name = "tradeno")
+    @SerializedName(value = "tradeno")
     private String tradeno = null;
 
-    @PropertyDescription(value = "状态，1提现中 2成功 3失败")
+    @ApiModelProperty(value = "状态，1提现中 2成功 3失败")
     public Integer getStatus() {
         return status;
     }
 
-    @PropertyDescription(value = "失败原因")
+    @ApiModelProperty(value = "失败原因")
     public String getErrcodedes() {
         return errcodedes;
     }
 
-    @PropertyDescription(value = "金额")
+    @ApiModelProperty(value = "金额")
     public Integer getAmount() {
         return amount;
     }
 
-    @PropertyDescription(value = "提现渠道")
+    @ApiModelProperty(value = "提现渠道")
     public String getPaychannel() {
         return paychannel;
     }
 
-    @PropertyDescription(value = "提现账户")
+    @ApiModelProperty(value = "提现账户")
     public String getAccount() {
         return account;
     }
 
-    @PropertyDescription(value = "手续费")
+    @ApiModelProperty(value = "手续费")
     public Integer getPoundage() {
         return poundage;
     }
 
-    @PropertyDescription(value = "到账时间")
+    @ApiModelProperty(value = "到账时间")
     public String getTransferat() {
         return transferat;
     }
 
-    @PropertyDescription(value = "交易号")
+    @ApiModelProperty(value = "交易号")
     public String getTradeno() {
         return tradeno;
     }

@@ -2,64 +2,64 @@ package io.swagger.client.model;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import com.google.gson.annotations.SerializedName;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 用户信息模型
  */
-@ModelDescription(value = "用户信息模型")
+@ApiModel(description = "用户信息模型")
 public class UsersModel implements Serializable {
 
-    @FieldName(name = "uno")
+    @SerializedName(value = "uno")
     private String uno = null;
 
-    @FieldName(name = "phoneno")
+    @SerializedName(value = "phoneno")
     private String phoneno = null;
 
-    @FieldName(name = "nickname")
+    @SerializedName(value = "nickname")
     private String nickname = null;
 
-    @FieldName(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = null;
 
-    @FieldName(name = "gender")
+    @SerializedName(value = "gender")
     private Integer gender = null;
 
-    @FieldName(name = "maincardname")
+    @SerializedName(value = "maincardname")
     private String maincardname = null;
 
-    @FieldName(name = "salt")
+    @SerializedName(value = "salt")
     private String salt = null;
 
-    @FieldName(name = "publickey")
+    @SerializedName(value = "publickey")
     private String publickey = null;
 
-    @FieldName(name = "privatekey")
+    @SerializedName(value = "privatekey")
     private String privatekey = null;
 
-    @PropertyDescription(value = "手机号")
+    @ApiModelProperty(value = "手机号")
     public String getPhoneno() {
         return phoneno;
     }
 
-    @PropertyDescription(value = "头像")
+    @ApiModelProperty(value = "头像")
     public String getAvatar() {
         return avatar;
     }
 
-    @PropertyDescription(value = "盐值")
+    @ApiModelProperty(value = "盐值")
     public String getSalt() {
         return salt;
     }
 
-    @PropertyDescription(value = "公钥")
+    @ApiModelProperty(value = "公钥")
     public String getPublickey() {
         return publickey;
     }
 
-    @PropertyDescription(value = "私钥")
+    @ApiModelProperty(value = "私钥")
     public String getPrivatekey() {
         return privatekey;
     }

@@ -4,77 +4,75 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
-import unnamed.ModelDescription;
-import unnamed.PropertyDescription;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 
 /**
  * 微信支付下单模型
  */
-@ModelDescription(value = "微信支付下单模型")
+@ApiModel(description = "微信支付下单模型")
 public class WxpayModel implements Serializable {
 
-    @FieldName(name = "tradeno")
+    @SerializedName(value = "tradeno")
     private String tradeno = null;
 
-    @FieldName(name = "appid")
+    @SerializedName(value = "appid")
     private String appid = null;
 
-    @FieldName(name = "partnerid")
+    @SerializedName(value = "partnerid")
     private String partnerid = null;
 
-    @FieldName(name = "prepayid")
+    @SerializedName(value = "prepayid")
     private String prepayid = null;
 
     @SerializedName("package")
-    @FieldName(name = "package")
     private String packagevalue = null;
 
-    @FieldName(name = "noncestr")
+    @SerializedName(value = "noncestr")
     private String noncestr = null;
 
-    @FieldName(name = "timestamp")
+    @SerializedName(value = "timestamp")
     private String timestamp = null;
 
-    @FieldName(name = "sign")
+    @SerializedName(value = "sign")
     private String sign = null;
 
-    @PropertyDescription(value = "交易号")
+    @ApiModelProperty(value = "交易号")
     public String getTradeno() {
         return tradeno;
     }
 
-    @PropertyDescription(value = "应用编号")
+    @ApiModelProperty(value = "应用编号")
     public String getAppid() {
         return appid;
     }
 
-    @PropertyDescription(value = "商户号")
+    @ApiModelProperty(value = "商户号")
     public String getPartnerid() {
         return partnerid;
     }
 
-    @PropertyDescription(value = "预支付交易会话标识")
+    @ApiModelProperty(value = "预支付交易会话标识")
     public String getPrepayid() {
         return prepayid;
     }
 
-    @PropertyDescription(value = "扩展字段")
+    @ApiModelProperty(value = "扩展字段")
     public String getPackagevalue() {
         return packagevalue;
     }
 
-    @PropertyDescription(value = "随机字符串")
+    @ApiModelProperty(value = "随机字符串")
     public String getNoncestr() {
         return noncestr;
     }
 
-    @PropertyDescription(value = "时间戳")
+    @ApiModelProperty(value = "时间戳")
     public String getTimestamp() {
         return timestamp;
     }
 
-    @PropertyDescription(value = "签名")
+    @ApiModelProperty(value = "签名")
     public String getSign() {
         return sign;
     }
