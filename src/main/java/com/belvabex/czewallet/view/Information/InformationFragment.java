@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Information.Adapter.InformationAdapter;
@@ -22,7 +23,6 @@ import unnamed.DelayedTask;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
-import unnamed.PullRefreshListener;
 import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
@@ -71,9 +71,9 @@ public class InformationFragment extends ProFragment {
     @Override
     protected void initListener() {
         // 后去消息列表
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // A pull-down resets the offset to 0, so the first page is fetched again.
                 offset = 0;
                 refreshType = "下拉刷新";
@@ -81,7 +81,7 @@ public class InformationFragment extends ProFragment {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 // Load-more continues from the number of items already held rather than from a
                 // page count.
                 offset = notices.size();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Information.Adapter.InformationAdapter;
@@ -23,7 +24,6 @@ import unnamed.ErrorCode;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.NoticeCache;
-import unnamed.PullRefreshListener;
 import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
@@ -73,9 +73,9 @@ public class NoticeActivity extends BaseActivity {
             }
         });
 
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 refreshState = 10;
                 offset = 0;
                 // A refresh restarts at offset 0 and passes the cache's last id to the request.
@@ -83,7 +83,7 @@ public class NoticeActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 refreshState = 11;
                 // Load-more advances by a whole page each time, e.g. 0 → 20 → 40. Unlike the
                 // fragment, it does not depend on how many items actually arrived.

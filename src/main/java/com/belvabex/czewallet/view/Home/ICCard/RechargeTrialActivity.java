@@ -9,6 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.ICCard.Adapter.RechargeTrialAdapter;
@@ -22,7 +23,6 @@ import java.util.List;
 import leo.work.support.Base.Activity.ProActivity;
 import leo.work.support.Widget.StatusView;
 
-import unnamed.PullRefreshListener;
 import unnamed.NetworkUtils;
 import unnamed.LoadingDialog;
 import unnamed.ToastUtil;
@@ -165,7 +165,7 @@ public class RechargeTrialActivity extends ProActivity {
         });
 
         //下拉刷新以及上拉加载
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
                 refreshAction = "下拉刷新";

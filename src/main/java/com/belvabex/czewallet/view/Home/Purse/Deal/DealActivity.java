@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.gavin.com.library.StickyDecoration;
 import com.gavin.com.library.listener.GroupListener;
 import com.gavin.com.library.listener.OnGroupClickListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.Adapter.DealAdapter;
@@ -36,7 +37,6 @@ import unnamed.ErrorCode;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.PaymentRepository;
-import unnamed.PullRefreshListener;
 import unnamed.RecyclerUtils;
 
 /**
@@ -243,16 +243,16 @@ public class DealActivity extends BaseActivity {
             }
         });
         //设置下拉刷新，和加载更多的监听
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 refresh_More = "下拉刷新";
                 offset = 0;
                 requestDeals(false);
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 refresh_More = "上拉加载更多";
                 //设置参数
                 offset = tradeRecords.size();

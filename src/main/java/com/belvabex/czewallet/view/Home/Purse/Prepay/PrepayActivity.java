@@ -9,6 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.Adapter.PrepayAdapter;
@@ -26,7 +27,6 @@ import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.PaymentRepository;
-import unnamed.PullRefreshListener;
 import unnamed.RecyclerUtil;
 import unnamed.ToastUtil;
 
@@ -149,9 +149,9 @@ public class PrepayActivity extends BaseActivity {
             }
         });
 
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 refreshAction = "下拉刷新";
                 // Pull-down restarts from offset 0 and replaces the list.
                 pageIndex = 0;
@@ -159,7 +159,7 @@ public class PrepayActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 refreshAction = "上拉加载更多";
                 // Load-more continues from the number of items already shown.
                 pageIndex = orders.size();
