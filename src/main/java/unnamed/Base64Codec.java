@@ -38,7 +38,7 @@ public class Base64Codec {
         alphabet = config.getString("basestr");
       }
     } catch (JSONException e) {
-      AppLogger.getInstance().error(e.getMessage());
+      YiLogger.getInstance().error(e.getMessage());
     }
   }
 

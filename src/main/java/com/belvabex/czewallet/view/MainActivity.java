@@ -56,7 +56,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppLogger;
 import unnamed.AppRepository;
 import unnamed.ErrorCode;
 import unnamed.FingerprintHelper;
@@ -70,6 +69,7 @@ import unnamed.SessionHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
+import unnamed.YiLogger;
 
 /**
  * 主页面
@@ -487,12 +487,12 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
         XGPushManager.registerPush(MyApplication.getInstance(), new XGIOperateCallback() {
             @Override
             public void onSuccess(Object data, int flag) {
-                AppLogger.getInstance().info("register push sucess. token:" + data);
+                YiLogger.getInstance().info("register push sucess. token:" + data);
             }
 
             @Override
             public void onFail(Object data, int errCode, String msg) {
-                AppLogger.getInstance().info("+++ register push fail. token:" + data
+                YiLogger.getInstance().info("+++ register push fail. token:" + data
                         + ", errCode:" + errCode + ",msg:"
                         + msg);
             }
