@@ -38,10 +38,10 @@ import unnamed.DelayedTask;
 import unnamed.ErrorCode;
 import com.bumptech.glide.Glide;
 import unnamed.ImageLoadHelper;
+import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.PermissionRequester;
-import unnamed.PermissionSettings;
 import unnamed.PermissionType;
 import unnamed.ShareDialog;
 import unnamed.ShareRepository;
@@ -146,7 +146,7 @@ public class MyFragment extends BaseFragment {
                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                   @Override
                   public void onClick(DialogInterface dialog, int which) {
-                    PermissionSettings.openAppSettings(mActivity);
+                    IntentUtil.openAppSettings(mActivity);
                     dialog.dismiss();
                   }
                 }).setNegativeButton(getString(R.string.i_know), null).create().show();

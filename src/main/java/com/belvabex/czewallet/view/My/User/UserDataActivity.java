@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import leo.work.support.Widget.CircleImageView;
 
-import unnamed.AppSettings;
 import unnamed.AsyncTaskRunner;
 import unnamed.BackgroundTask;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -32,6 +31,7 @@ import unnamed.ErrorCode;
 import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePickerBuilder;
+import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
 import unnamed.MessageToast;
@@ -149,7 +149,7 @@ public class UserDataActivity extends BaseActivity {
                                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        AppSettings.open(activity);
+                                        IntentUtil.openAppSettings(activity);
                                         dialogInterface.dismiss();
                                     }
                                 })

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** IntentUtil under MyFragment's name. */
-public class PermissionSettings extends IntentUtil {
-}
