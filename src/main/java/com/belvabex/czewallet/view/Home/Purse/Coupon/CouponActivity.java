@@ -25,7 +25,7 @@ import unnamed.ListUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
-import unnamed.RecyclerUtil;
+import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
 /**
@@ -59,7 +59,7 @@ public class CouponActivity extends BaseActivity {
     protected void init() {
         couponList = new ArrayList<>();
         adapter = new CouponAdapter(activity, context, couponList);
-        RecyclerUtil.initLayoutManager(context, mRecyclerView);
+        RecyclerViewHelper.setup(context, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
     }
 

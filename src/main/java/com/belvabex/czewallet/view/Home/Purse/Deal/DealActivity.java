@@ -37,7 +37,7 @@ import unnamed.ErrorCode;
 import unnamed.ListUtil;
 import unnamed.MessageToast;
 import unnamed.PaymentRepository;
-import unnamed.RecyclerUtils;
+import unnamed.RecyclerViewHelper;
 
 /**
  * Trade-record list with type filter, pull to refresh and load more; records are grouped under
@@ -117,7 +117,7 @@ public class DealActivity extends BaseActivity {
                 })
                 .a();
         adapter = new DealAdapter(activity, context, tradeRecords);
-        RecyclerUtils.init(context, mRecyclerView);
+        RecyclerViewHelper.setup(context, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addItemDecoration(stickyDecoration);
     }

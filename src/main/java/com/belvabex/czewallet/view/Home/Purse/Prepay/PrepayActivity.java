@@ -27,7 +27,7 @@ import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.PaymentRepository;
-import unnamed.RecyclerUtil;
+import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
 /**
@@ -69,7 +69,7 @@ public class PrepayActivity extends BaseActivity {
     protected void init(){
         orders = new ArrayList<>();
         adapter = new PrepayAdapter(activity, context, orders);
-        RecyclerUtil.initLayoutManager(context, mRecyclerView);
+        RecyclerViewHelper.setup(context, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
     }
 
