@@ -21,7 +21,7 @@ import leo.work.support.Base.Fragment.BaseFragment;
 
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
-import unnamed.DateFormatUtils;
+import unnamed.DateFormatter;
 import unnamed.DialogUtil;
 import unnamed.ErrorCode;
 import unnamed.IdProvider;
@@ -97,7 +97,7 @@ public class AuditInfoFragment extends BaseFragment {
             tv_name.setText(cardModel.getRealname());
 
             if (cardModel.getAfterat() != null) {
-                tv_status.setText(getString(R.string.audit_status2, DateFormatUtils.formatDate(cardModel.getAfterat())));
+                tv_status.setText(getString(R.string.audit_status2, DateFormatter.format(cardModel.getAfterat())));
             }
         } else {
             applyCardModel = (ApplyCardModel) getArguments().getSerializable("applyCardModel");
@@ -119,7 +119,7 @@ public class AuditInfoFragment extends BaseFragment {
                     iv_card.setImageResource(R.drawable.bg_bus_card);
 
                     if (applyCardModel.getAfterat() != null) {
-                        tv_status.setText(getString(R.string.audit_status2, DateFormatUtils.formatDate(applyCardModel.getAfterat())));
+                        tv_status.setText(getString(R.string.audit_status2, DateFormatter.format(applyCardModel.getAfterat())));
                     }
 
                     break;
