@@ -58,7 +58,7 @@ public class NoticeCache {
      * The time of the newest cached notice: the server sends only notices after it. Null when the
      * cache is empty.
      */
-    public static String getLastId() {
+    public static String getLastNoticeTime() {
         List<NoticeModel> notices = getNotices();
         return notices.isEmpty() ? null : notices.get(0).getCreatat();
     }

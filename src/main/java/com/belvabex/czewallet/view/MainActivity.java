@@ -64,8 +64,8 @@ import unnamed.HomeDataLoader;
 import unnamed.IdProvider;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
+import unnamed.NoticeCache;
 import unnamed.NotificationAlerter;
-import unnamed.SessionHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
@@ -344,7 +344,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
         }
         AppRepository repository = new AppRepository(context);
         // Requests the first page of up to 20 notices for the current session token.
-        repository.fetchNotices(0, 20, SessionHelper.getToken(), new AppRepository.NoticesCallback() {
+        repository.fetchNotices(0, 20, NoticeCache.getLastNoticeTime(), new AppRepository.NoticesCallback() {
             @Override
             public void onSuccess(List<NoticeModel> noticeModels) {
                 // Any non-empty page shows the badge; the alert sound plays only when the badge

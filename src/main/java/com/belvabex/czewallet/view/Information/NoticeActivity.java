@@ -79,7 +79,7 @@ public class NoticeActivity extends BaseActivity {
                 refreshState = 10;
                 offset = 0;
                 // A refresh restarts at offset 0 and passes the cache's last id to the request.
-                loadNotices(offset, pageSize, NoticeCache.getLastId());
+                loadNotices(offset, pageSize, NoticeCache.getLastNoticeTime());
             }
 
             @Override
@@ -97,7 +97,7 @@ public class NoticeActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Resume reuses the current offset, so after paging it asks for that later page again.
-        loadNotices(offset, pageSize, NoticeCache.getLastId());
+        loadNotices(offset, pageSize, NoticeCache.getLastNoticeTime());
     }
 
     private void loadNotices(int offset, int pageSize, String lastId) {
