@@ -17,14 +17,7 @@ public class ConfirmDialog {
         void onCancel();
     }
 
-    public interface ConfirmCallback extends ConfirmListener {
-    }
-
     public static void show(Context context, String message, ConfirmListener listener) {
-        show(context, null, message, listener);
-    }
-
-    public static void showConfirm(Context context, String message, ConfirmListener listener) {
         show(context, null, message, listener);
     }
 

@@ -223,7 +223,7 @@ public class MyFragment extends BaseFragment {
       @Override
       public void onClick(View v) {
         // The cache is cleared only after the user confirms.
-        ConfirmDialog.showConfirm(mContext, getString(R.string.tip_clear_cache), new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.show(mContext, getString(R.string.tip_clear_cache), new ConfirmDialog.ConfirmListener() {
           @Override
           public void onConfirm() {
             LoadingDialog.showLoading(mContext);
@@ -276,7 +276,7 @@ public class MyFragment extends BaseFragment {
     LL_Out.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ConfirmDialog.showConfirm(mContext, getString(R.string.tip_logout), new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.show(mContext, getString(R.string.tip_logout), new ConfirmDialog.ConfirmListener() {
           @Override
           public void onConfirm() {
             // After logout the cached member is reloaded and the view redrawn to the logged-out

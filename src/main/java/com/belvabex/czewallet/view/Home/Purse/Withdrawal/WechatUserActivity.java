@@ -88,7 +88,7 @@ public class WechatUserActivity extends BaseActivity {
     tv_UnBind.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         ConfirmDialog.show(context, getString(R.string.mine_wallet_getcash_wx_unbind_confirm),
-            new ConfirmDialog.ConfirmCallback() {
+            new ConfirmDialog.ConfirmListener() {
               @Override public void onConfirm() {
                 // Reads the field when the user confirms, so it uses the value from the last
                 // successful load; with none, there is no account to unbind.

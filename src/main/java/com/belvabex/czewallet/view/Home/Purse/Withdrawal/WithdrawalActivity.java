@@ -301,7 +301,7 @@ public class WithdrawalActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
           // The amount text is read when the button is clicked, not when this listener was set.
-          ConfirmDialog.show(context, getString(R.string.tip_withdrawal_enter)+ "\n" + getString(R.string.getcash_money) + ":\u00a5" + et_Withdrawal.getText().toString(), new ConfirmDialog.ConfirmCallback() {
+          ConfirmDialog.show(context, getString(R.string.tip_withdrawal_enter)+ "\n" + getString(R.string.getcash_money) + ":\u00a5" + et_Withdrawal.getText().toString(), new ConfirmDialog.ConfirmListener() {
             @Override public void onConfirm() {
               LoadingDialog.showLoading(context);
               // The field is parsed again on confirm, so the amount sent is what the field holds

@@ -21,8 +21,8 @@ import leo.work.support.Base.Fragment.BaseFragment;
 
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
+import unnamed.ConfirmDialog;
 import unnamed.DateFormatter;
-import unnamed.DialogUtil;
 import unnamed.ErrorCode;
 import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
@@ -170,8 +170,8 @@ public class AuditInfoFragment extends BaseFragment {
                 // applyCardModel is set only in the application branch, so in the member view this
                 // click does nothing.
                 if (applyCardModel != null)
-                    DialogUtil.showDialog((Context) activity, getString(R.string.audit_status3),
-                            applyCardModel.getHandremark(), (DialogUtil.OnDialogListener) null);
+                    ConfirmDialog.show((Context) activity, getString(R.string.audit_status3),
+                            applyCardModel.getHandremark(), (ConfirmDialog.ConfirmListener) null);
             }
         });
 
@@ -188,7 +188,7 @@ public class AuditInfoFragment extends BaseFragment {
      */
     private void cancelApply() {
 
-        DialogUtil.showDialog(getContext(), getString(R.string.is_cancel_apply), new DialogUtil.OnDialogListener() {
+        ConfirmDialog.show(getContext(), getString(R.string.is_cancel_apply), new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoading(context);
