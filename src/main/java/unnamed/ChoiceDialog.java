@@ -13,6 +13,10 @@ public class ChoiceDialog {
         void onChoice(DialogInterface dialog, int which, boolean isChecked);
     }
 
+    public static void show(Context context, String title, String[] items, Listener listener) {
+        show(context, title, items, -1, listener);
+    }
+
     public static void show(Context context, String title, CharSequence[] items, int checkedIndex, final Listener listener) {
         new AlertDialog.Builder(context).setTitle(title)
                 .setSingleChoiceItems(items, checkedIndex, new DialogInterface.OnClickListener() {

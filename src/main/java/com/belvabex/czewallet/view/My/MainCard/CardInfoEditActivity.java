@@ -32,6 +32,7 @@ import io.swagger.client.model.MaincardModel;
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
 import com.alibaba.sdk.android.oss.ClientException;
+import unnamed.ChoiceDialog;
 import unnamed.ErrorCode;
 import org.greenrobot.eventbus.EventBus;
 import com.bumptech.glide.Glide;
@@ -40,7 +41,6 @@ import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OssStorage;
-import unnamed.SelectDialog;
 import com.alibaba.sdk.android.oss.ServiceException;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -248,9 +248,9 @@ public class CardInfoEditActivity extends BaseActivity {
                         getString(R.string.male),
                         getString(R.string.female)
                 };
-                SelectDialog.show(context, getString(R.string.gender_edit), items, gender, new SelectDialog.OnSelectListener() {
+                ChoiceDialog.show(context, getString(R.string.gender_edit), items, gender, new ChoiceDialog.Listener() {
                     @Override
-                    public void onSelect(DialogInterface dialog, int which, boolean isChecked) {
+                    public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                         tv_gender.setText(items[which]);
                     }
                 });
@@ -263,9 +263,9 @@ public class CardInfoEditActivity extends BaseActivity {
                 // offers a single blank entry.
                 final String[] types = numberTypes.split(",");
                 if (types != null && types.length > 0) {
-                    SelectDialog.show(context, getString(R.string.card_apply_tip10), types, new SelectDialog.OnSelectListener() {
+                    ChoiceDialog.show(context, getString(R.string.card_apply_tip10), types, new ChoiceDialog.Listener() {
                         @Override
-                        public void onSelect(DialogInterface dialog, int which, boolean isChecked) {
+                        public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                             tv_numberType.setText(types[which]);
                         }
                     });

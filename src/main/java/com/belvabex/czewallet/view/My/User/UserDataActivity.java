@@ -27,6 +27,7 @@ import leo.work.support.Widget.CircleImageView;
 import unnamed.AsyncTaskRunner;
 import unnamed.BackgroundTask;
 import com.alibaba.sdk.android.oss.ClientException;
+import unnamed.ChoiceDialog;
 import unnamed.ErrorCode;
 import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
@@ -40,7 +41,6 @@ import unnamed.OssStorage;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
 import com.alibaba.sdk.android.oss.ServiceException;
-import unnamed.SingleChoiceDialog;
 import unnamed.ToastUtil;
 
 /**
@@ -185,9 +185,9 @@ public class UserDataActivity extends BaseActivity {
                         mSelection = 0;
                         break;
                 }
-                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, mSelection, new SingleChoiceDialog.OnChoiceListener() {
+                ChoiceDialog.show(context, getString(R.string.gender_edit), options, mSelection, new ChoiceDialog.Listener() {
                     @Override
-                    public void onChoiceSelected(DialogInterface dialog, int which, boolean isChecked) {
+                    public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                         // The option index doubles as the gender code: 0 is female and 1 is male,
                         // the same as in initView.
                         member.setGender(which);
