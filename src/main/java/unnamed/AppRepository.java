@@ -27,7 +27,7 @@ public class AppRepository {
   public void fetchAdvertisements(
       final AppRepository.AdvertisementsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       // Uses SysApi. Only ApiException is caught, so any other failure is not turned into a
@@ -63,7 +63,7 @@ public class AppRepository {
 
   public void fetchService(final AppRepository.ServiceCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -98,7 +98,7 @@ public class AppRepository {
   public void fetchAppVersion(final String packageName, final String versionName,
       final Integer versionCode, final AppRepository.AppVersionCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -130,7 +130,7 @@ public class AppRepository {
 
   public void fetchAppMenus(final AppRepository.AppMenusCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -165,7 +165,7 @@ public class AppRepository {
   public void fetchNotices(final Integer page, final Integer size, final String type,
       final AppRepository.NoticesCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {

@@ -24,7 +24,7 @@ public class ApplyCardLoader {
      * error.
      */
     public void loadApplyCardResult(ApplyCardCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -73,7 +73,7 @@ public class ApplyCardLoader {
                           Integer cardType,
                           String cardImgs,
                           ApplyCardCommonCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -107,7 +107,7 @@ public class ApplyCardLoader {
      * Cancelling leaves CardCache as it is until the next loadApplyCardResult.
      */
     public void cancelApplyCard(CommonCallback callback){
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -136,7 +136,7 @@ public class ApplyCardLoader {
     }
 
     public void loadMainCards(MainCardCallback callback){
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -166,7 +166,7 @@ public class ApplyCardLoader {
     }
 
     public void checkCard(String cardno, CheckCardCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The work an AsyncTaskRunner runs. Callers name the background step request(), run() or
+ * The work an WorkTask runs. Callers name the background step request(), run() or
  * doInBackground(), and the result step onResult() or onPostExecute(); each hands on to the next.
  */
 public class BackgroundTask extends TaskParams {

@@ -19,7 +19,7 @@ public class BusLoader {
         }
 
         public void loadBusLines(Integer page, Integer pageSize, BuslineCallback callback) {
-            AsyncTaskRunner runner = new AsyncTaskRunner();
+            WorkTask runner = new WorkTask();
             BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
                 @Override
                 public <T> T run() {
@@ -50,7 +50,7 @@ public class BusLoader {
         }
 
         public void loadLinestations(String lineId, LinestationCallback callback) {
-            AsyncTaskRunner runner = new AsyncTaskRunner();
+            WorkTask runner = new WorkTask();
             BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
                 @Override
                 public <T> T run() {

@@ -11,7 +11,7 @@ import io.swagger.client.model.IcCompleteRecordModel;
 import java.util.List;
 
 /**
- * Each request builds a fresh CardApi and AsyncTaskRunner, so calls share no state and are not
+ * Each request builds a fresh CardApi and WorkTask, so calls share no state and are not
  * ordered against each other.
  */
 public class CardLoader {
@@ -26,7 +26,7 @@ public class CardLoader {
      */
     public void requestRecharge(String cardno, String cardpwd, Integer cardtype, RechargeCallback callback){
 
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -61,7 +61,7 @@ public class CardLoader {
      * Despite the name, this sends cardLoss for the given card type and number.
      */
     public void requestSubmit(Integer cardtype,String cardno ,SubmitCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -93,7 +93,7 @@ public class CardLoader {
      * page and pagesize are passed straight to getBindcardlist without checks.
      */
     public void requestBindCards(Integer page, Integer pagesize,BindCardCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -126,7 +126,7 @@ public class CardLoader {
      * list calls.
      */
     public void requestCardChecks(String cardno, Integer page, Integer pagesize, CardCheckCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -157,7 +157,7 @@ public class CardLoader {
      * The card number goes first here, then the paging values.
      */
     public void requestIcRecords(String cardno,Integer page,Integer pagesize,IcRecordCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -188,7 +188,7 @@ public class CardLoader {
      * The paging values come before the card number here, unlike requestIcRecords.
      */
     public void requestCardRecharges(Integer page, Integer pagesize,String cardno,CardRechargeListCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -217,7 +217,7 @@ public class CardLoader {
      * Despite the name, this sends logoutCard for the given number rather than a read-only query.
      */
     public void requestCardInfo(String cardno,QueryCommonCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {

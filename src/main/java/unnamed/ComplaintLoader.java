@@ -24,7 +24,7 @@ public class ComplaintLoader {
      * phoneno and enclosurea, unchecked; the API takes no card number, title, nickname or position.
      */
     public void submitComplaint(String cardno, Integer type, String title, String descript, String nickname, String contactphone, String photoIds, String longitudelatitude, ComplaintSubmitCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -61,7 +61,7 @@ public class ComplaintLoader {
      * Sends the reply text for the complaint with the given id through checkComplaints.
      */
     public void submitComplaintReply(String id, String checkcontent, ComplaintReplyCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -93,7 +93,7 @@ public class ComplaintLoader {
      * as an empty list through onSuccess.
      */
     public void loadComplaints(Integer page, Integer pageSize, ComplaintListCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -125,7 +125,7 @@ public class ComplaintLoader {
      * Takes no parameters; the type list is fetched fresh on every call, with no caching.
      */
     public void loadComplaintTypes(ComplaintTypeCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {

@@ -21,7 +21,7 @@ import java.util.List;
          * straight to the API.
          */
         public void loadConcessions(Integer isuse, Integer offset, Integer limit, ConcessionCallback callback){
-            AsyncTaskRunner runner = new AsyncTaskRunner();
+            WorkTask runner = new WorkTask();
 
             BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
                 @Override

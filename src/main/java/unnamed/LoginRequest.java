@@ -34,7 +34,7 @@ public class LoginRequest {
    * 获取个人信息
    */
   public void getUserInfo(final UserInfoCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -70,7 +70,7 @@ public class LoginRequest {
   }
 
   public void submitEncrypted(final String data, final CommonCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -106,7 +106,7 @@ public class LoginRequest {
    * 获取用户余额
    */
   public void getBalance(final BalanceCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -139,7 +139,7 @@ public class LoginRequest {
   }
 
   public void getThirdUserAuth(final String userId, final ThirdUserAuthCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -173,7 +173,7 @@ public class LoginRequest {
 
   public void submitTwoFields(final String first, final String second,
       final PairCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -209,7 +209,7 @@ public class LoginRequest {
    * 重置支付密码
    */
   public void submitWithId(final Integer id, final String data, final IdCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -243,7 +243,7 @@ public class LoginRequest {
 
   public void changeCredential(final String account, final Integer type, final String password,
       final CredentialCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -277,7 +277,7 @@ public class LoginRequest {
   }
 
   public void queryStatus(final Integer limit, final SimpleCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -311,7 +311,7 @@ public class LoginRequest {
 
   public void submitThreeFields(final String first, final String second, final String third,
           final TripleCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -348,7 +348,7 @@ public class LoginRequest {
    */
   public void logout(final String account, final Integer type, final String value,
           final PhoneChangeCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -389,7 +389,7 @@ public class LoginRequest {
    */
   public void updateProfile(final String nickname, final String avatar, final Integer gender,
       final ProfileCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -436,7 +436,7 @@ public class LoginRequest {
    * 检测用户手机号是否存在
    */
   public void checkPhoneNo(final Integer value, final VerifyCodeCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -485,7 +485,7 @@ public class LoginRequest {
    */
   private void loginWithToken(final String account, final String password, final Integer type,
       final String lat, final String token, final String lng, final LoginCallback callback) {
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
@@ -547,7 +547,7 @@ public class LoginRequest {
   public void loginWithContextToken(final String nickname, final String password,
       final Integer gender, final String phoneno, final RegisterCallback callback) {
     final String token = XGPushConfig.getToken(this.context);
-    new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
+    new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();

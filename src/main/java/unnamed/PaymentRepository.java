@@ -15,7 +15,7 @@ import io.swagger.client.model.WxpayModel;
 import java.util.List;
 
 /**
- * Each fetch or submit method starts its own AsyncTaskRunner and returns at once. request() runs
+ * Each fetch or submit method starts its own WorkTask and returns at once. request() runs
  * the PayApi call, and onResult() passes its outcome to exactly one callback method. Nothing is
  * cached and nothing is deduplicated, so two calls send two requests.
  */
@@ -37,7 +37,7 @@ public class PaymentRepository {
    */
   public void fetchAlipay(final Integer id, final PaymentRepository.AlipayCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -76,7 +76,7 @@ public class PaymentRepository {
   public void submitCommon(final String id, final String value,
       final PaymentRepository.CommonCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -110,7 +110,7 @@ public class PaymentRepository {
   public void fetchCompleteRecord(final String id,
       final PaymentRepository.CompleteRecordCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -142,7 +142,7 @@ public class PaymentRepository {
   public void fetchPayConfigs(final Integer id,
       final PaymentRepository.PayConfigsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -175,7 +175,7 @@ public class PaymentRepository {
   public void fetchRechargeInfo(final String id,
       final PaymentRepository.RechargeInfoCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -211,7 +211,7 @@ public class PaymentRepository {
   public void fetchTradeRecords(final Integer page, final Integer size, final Integer type,
       final PaymentRepository.TradeRecordsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -244,7 +244,7 @@ public class PaymentRepository {
   public void fetchTransferRecord(final String id,
       final PaymentRepository.TransferRecordCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -276,7 +276,7 @@ public class PaymentRepository {
   public void fetchTransferRecords(final Integer page, final Integer size,
       final PaymentRepository.TransferRecordsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -309,7 +309,7 @@ public class PaymentRepository {
   public void fetchFrozenOrders(final Integer page, final Integer size,
       final PaymentRepository.FrozenOrdersCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -344,7 +344,7 @@ public class PaymentRepository {
   public void fetchCommon(final String id, final Integer value,
       final PaymentRepository.CommonWithIdCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -375,7 +375,7 @@ public class PaymentRepository {
 
   public void fetchWxpay(final Integer id, final PaymentRepository.WxpayCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {

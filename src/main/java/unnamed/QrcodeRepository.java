@@ -6,7 +6,7 @@ import io.swagger.client.model.CommonModel;
 import io.swagger.client.model.QrcodeModel;
 
 /**
- * Same pattern as the other repositories: each call runs QrcodeApi on a fresh AsyncTaskRunner and
+ * Same pattern as the other repositories: each call runs QrcodeApi on a fresh WorkTask and
  * reports its outcome through the callback.
  */
 public class QrcodeRepository {
@@ -22,7 +22,7 @@ public class QrcodeRepository {
   public void submitTransfer(final String key, final String value, final String extra,
       final QrcodeRepository.TransferCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -55,7 +55,7 @@ public class QrcodeRepository {
 
   public void fetchQrcode(final QrcodeRepository.QrcodeCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {

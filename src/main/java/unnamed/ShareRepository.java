@@ -20,7 +20,7 @@ public class ShareRepository {
    */
   public void fetchShareConfig(final int id, final ShareRepository.ShareConfigCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {

@@ -21,7 +21,7 @@ public class SubmitRepository {
   public void submitRequest(final String phone, final Integer type, final String content,
       final SubmitRepository.SubmitCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {

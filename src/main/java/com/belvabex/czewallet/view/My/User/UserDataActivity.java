@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import leo.work.support.Widget.CircleImageView;
 
-import unnamed.AsyncTaskRunner;
 import unnamed.BackgroundTask;
 import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ChoiceDialog;
@@ -42,6 +41,7 @@ import unnamed.PermissionRequester;
 import unnamed.PermissionType;
 import com.alibaba.sdk.android.oss.ServiceException;
 import unnamed.ToastUtil;
+import unnamed.WorkTask;
 
 /**
  * Shows the member's avatar, nickname and gender and lets each be changed. Every change is sent to
@@ -276,7 +276,7 @@ public class UserDataActivity extends BaseActivity {
             return;
         }
         LoadingDialog.showLoading(context);
-        new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.Callback() {
+        new WorkTask().execute(new BackgroundTask(new BackgroundTask.Callback() {
             @Override
             public <T> T doInBackground() {
                 Object result;
