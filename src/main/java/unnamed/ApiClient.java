@@ -240,7 +240,7 @@ public class ApiClient {
 	/** 增加签名信息和设备编号 */
 	private void signRequest(String path, HashMap<String, String> headers,
 			HashMap<String, String> params) throws UnsupportedEncodingException {
-		headers.put("uno", IdProvider.getUno());
+		headers.put("uno", MemberStore.getUno());
 		ArrayList<String> nameList = new ArrayList<String>();
 
 		for (String key : params.keySet()) {

@@ -40,7 +40,7 @@ public class HomeDataLoader {
     public void load(boolean skipAdvertisements, HomeCallback homeCallback) {
         this.homeCallback = homeCallback;
 
-        // Skipping advertisements goes straight to user info without checking IdProvider.hasId(),
+        // Skipping advertisements goes straight to user info without checking MemberStore.isLogin(),
         // unlike the fetched path.
         if(!skipAdvertisements) {
             loadAdvertisements();
@@ -60,7 +60,7 @@ public class HomeDataLoader {
                 if(code == 1003) {
                     advertisements = new ArrayList<>();
                     // Without an id the user step is skipped and the user is reported as null.
-                    if(IdProvider.hasId()) {
+                    if(MemberStore.isLogin()) {
                         loadUserInfo();
                     } else {
                         user = null;
@@ -74,7 +74,7 @@ public class HomeDataLoader {
             @Override
             public void onSuccess(List<AdvertisementModel> advertisements) {
                 HomeDataLoader.this.advertisements = advertisements;
-                if(IdProvider.hasId()) {
+                if(MemberStore.isLogin()) {
                     loadUserInfo();
                 } else {
                     user = null;
@@ -113,7 +113,7 @@ public class HomeDataLoader {
             public void onSuccess(ServiceModel _service) {
                 // The service is kept in a field but is not passed to onSuccess.
                 service = _service;
-                if(IdProvider.hasId()) {
+                if(MemberStore.isLogin()) {
                     loadApplyCard();
                 } else {
                     applyCard = null;

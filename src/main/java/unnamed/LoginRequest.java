@@ -52,7 +52,7 @@ public class LoginRequest {
         if (t instanceof UsersModel) {
           UsersModel model = (UsersModel) t;
 
-          IdProvider.storeMember(IdProvider.toMember(model));
+          MemberStore.saveMember(MemberStore.toMember(model));
 
           callback.onSuccess(model);
         } else if (t instanceof ApiException) {
@@ -259,7 +259,7 @@ public class LoginRequest {
       @Override
       public <T> void onPostExecute(T t) {
         if (t instanceof CommonModel) {
-          IdProvider.clear();
+          MemberStore.clear();
           CommonModel model = (CommonModel) t;
           callback.onSuccess(model);
         } else if (t instanceof ApiException) {
@@ -368,7 +368,7 @@ public class LoginRequest {
           ConfigModel config = DeviceInfo.getConfig();
           config.setLoginPhone("");
           DeviceInfo.saveConfig(config);
-          IdProvider.clear();
+          MemberStore.clear();
           callback.onSuccess(model);
         } else if (t instanceof ApiException) {
           ApiException response = (ApiException) t;
@@ -407,14 +407,14 @@ public class LoginRequest {
         if (t instanceof CommonModel) {
           CommonModel model = (CommonModel) t;
 
-          MemberModel obj = IdProvider.getMember();
+          MemberModel obj = MemberStore.getMember();
           obj.setNickname(nickname);
           obj.setAvatar(avatar);
           obj.setGender(gender);
-          IdProvider.saveMember(obj);
+          MemberStore.saveMember(obj);
 
           ConfigModel config = DeviceInfo.getConfig();
-          config.setAvatar(IdProvider.getMember().getAvatar());
+          config.setAvatar(MemberStore.getMember().getAvatar());
           DeviceInfo.saveConfig(config);
 
           callback.onSuccess(model);
@@ -513,7 +513,7 @@ public class LoginRequest {
           config.setPrivateKey(model.getUser().getPrivatekey());
           config.setSalt(model.getUser().getSalt());
           DeviceInfo.saveConfig(config);
-          IdProvider.saveLogin(model);
+          MemberStore.saveLogin(model);
           try {
             TXMCore.c(model.getUser().getPrivatekey());
             TXMCore.b(model.getUser().getSalt());
@@ -576,7 +576,7 @@ public class LoginRequest {
           config.setSalt(model.getUser().getSalt());
           DeviceInfo.saveConfig(config);
 
-          IdProvider.saveLogin(model);
+          MemberStore.saveLogin(model);
           try {
             TXMCore.c(model.getUser().getPrivatekey());
             TXMCore.b(model.getUser().getSalt());

@@ -346,12 +346,12 @@ public class OssStorage {
 	}
 
 	/**
-	 * Returns "" when no id provider is available, so uploads then use an empty key.
+	 * Returns "" when no member is logged in, so uploads then use an empty key.
 	 */
 	public String generateKey(boolean temporary) {
 		String key = "";
-		if (IdProvider.isAvailable()) {
-			key = IdGenerator.generateId(BytesUtil.toInt(IdProvider.getId()), temporary);
+		if (MemberStore.isLogin()) {
+			key = IdGenerator.generateId(BytesUtil.toInt(MemberStore.getUno()), temporary);
 		} else {
 			key = "";
 		}

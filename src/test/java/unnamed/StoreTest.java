@@ -17,22 +17,22 @@ public class StoreTest extends JobTestBase {
 
     private static void reopen() {
         MyApplication.getBoxStore().close();
-        IdProvider.reset();
+        MemberStore.reset();
     }
 
     @Test
     public void loginSurvivesReopeningAndLogoutEndsIt() {
         login();
         reopen();
-        assertTrue(IdProvider.isLogin());
-        assertEquals(PHONE, IdProvider.getMember().getPhoneno());
+        assertTrue(MemberStore.isLogin());
+        assertEquals(PHONE, MemberStore.getMember().getPhoneno());
         assertEquals(PHONE, DeviceInfo.getInstance().getLoginPhone());
-        assertEquals(IdProvider.getMember().getUno(), IdProvider.getUno());
+        assertEquals(MemberStore.getMember().getUno(), MemberStore.getUno());
 
-        AppStateUtil.logout();
+        MemberStore.clear();
         reopen();
-        assertFalse(AppStateUtil.isLoggedIn());
-        assertEquals("", IdProvider.getUno());
+        assertFalse(MemberStore.isLogin());
+        assertEquals("", MemberStore.getUno());
     }
 
     @Test

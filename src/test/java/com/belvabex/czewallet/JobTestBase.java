@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import unnamed.DeviceInfo;
-import unnamed.IdProvider;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 
 /**
  * Runs the app against the server stand-in, one per JVM on a loopback port, back at its seed data
@@ -64,7 +64,7 @@ public abstract class JobTestBase {
         server.reset();
         assumeTrue("ObjectBox's native library does not load on " + System.getProperty("os.arch"), databaseLoads());
         closeDatabase();
-        IdProvider.reset();
+        MemberStore.reset();
     }
 
     /** Closes the store a previous test's application opened, so this test's opens in its own files. */

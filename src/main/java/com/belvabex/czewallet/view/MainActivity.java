@@ -61,7 +61,7 @@ import unnamed.ErrorCode;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
 import unnamed.HomeDataLoader;
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.NoticeCache;
@@ -191,7 +191,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 // Order of checks: not logged in goes to login, logged in without a saved gesture
                 // or fingerprint opens the QR code directly, otherwise the stored check has to
                 // pass first.
-                if (IdProvider.isLoggedIn()) {// 已登录
+                if (MemberStore.isLogin()) {// 已登录
                     if (GestureStore.hasGesture()) {// 已设置手势or指纹
                         SafeModel safeModel = GestureStore.getSafeModel();
                         // The switch matches the stored type text exactly, so any other value does

@@ -26,9 +26,9 @@ import io.swagger.client.model.LoginModel;
 import javax.crypto.Cipher;
 
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.DeviceInfo;
-import unnamed.IdProvider;
 
 /**
  * Fingerprint APIs need API 23; callers must only show this dialog on devices that support it.
@@ -206,7 +206,7 @@ public class FingerValidationDialog extends DialogFragment {
         } else if (password.length() < 6 || password.length() > 20) {
             MessageToast.show(getActivity(), getString(R.string.pwd_num_limit));
         } else {
-            new LoginRequest(getActivity()).login(IdProvider.getInstance().getPhoneno(), password, 0,
+            new LoginRequest(getActivity()).login(MemberStore.getMember().getPhoneno(), password, 0,
                     TXMCore.getClientId(), DeviceInfo.getInstance().getDeviceId(), new LoginRequest.LoginCallback() {
                         @Override
                         public void onError(int errCode, String errMsg) {

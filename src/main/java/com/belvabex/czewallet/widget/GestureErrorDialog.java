@@ -20,9 +20,9 @@ import com.txmpay.txmcore.TXMCore;
 import io.swagger.client.model.LoginModel;
 
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.DeviceInfo;
-import unnamed.IdProvider;
 
 public class GestureErrorDialog extends DialogFragment {
     private static final String TAG = "GestureErrorDialog";
@@ -110,7 +110,7 @@ public class GestureErrorDialog extends DialogFragment {
         } else if (password.length() < 6 || password.length() > 20) {
             MessageToast.show(getActivity(), getString(R.string.pwd_num_limit));
         } else {
-            new LoginRequest(getActivity()).login(IdProvider.getInstance().getPhoneno(), password, 0,
+            new LoginRequest(getActivity()).login(MemberStore.getMember().getPhoneno(), password, 0,
                     TXMCore.getClientId(), DeviceInfo.getInstance().getDeviceId(), new LoginRequest.LoginCallback() {
                         @Override
                         public void onError(int errCode, String errMsg) {

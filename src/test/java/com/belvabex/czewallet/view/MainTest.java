@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardCache;
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 import unnamed.OrganizationHolder;
 
 public class MainTest extends JobTestBase {
@@ -74,7 +74,7 @@ public class MainTest extends JobTestBase {
         open(MainActivity.class);
         waitFor("card status", () -> CardCache.getCard() != null);
         assertEquals(1, (int) CardCache.getCard().getStatus());
-        assertEquals("新昵称", IdProvider.getMember().getNickname());
+        assertEquals("新昵称", MemberStore.getMember().getNickname());
         assertEquals("示例出行服务中心", OrganizationHolder.getInstance().getServicename());
     }
 
@@ -223,6 +223,6 @@ public class MainTest extends JobTestBase {
         waitFor("ads", () -> main.advShown);
         serverPost("/users/setuserinfo", "nickname", "网络恢复");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor("user reloaded", () -> "网络恢复".equals(IdProvider.getMember().getNickname()));
+        waitFor("user reloaded", () -> "网络恢复".equals(MemberStore.getMember().getNickname()));
     }
 }

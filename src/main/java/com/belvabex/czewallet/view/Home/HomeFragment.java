@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BannerImageLoader;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
-import unnamed.IdProvider;
 import unnamed.ListUtil;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -142,7 +142,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
         LL_qrcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (IdProvider.isLogin()) {
+                if (MemberStore.isLogin()) {
                     // With a gesture or fingerprint set up, the QR code opens only after
                     // verification succeeds (onLoginSuccess2, onFingerprintSuccess,
                     // onLoginSuccess); with none set, it opens directly.
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
         LL_purse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (IdProvider.isLogin()) {
+                if (MemberStore.isLogin()) {
                     PurseActivity.start(activity);
                 } else {
                     LoginActivity.start(activity);
@@ -207,12 +207,12 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
                 if (model.getIsjump() == 1) {
                     // Ads flagged isvalidate == 1 require login; other jumping ads open for
                     // anyone.
-                    if (model.getIsvalidate() == 1 && !IdProvider.isLogin())
+                    if (model.getIsvalidate() == 1 && !MemberStore.isLogin())
                         openActivity(LoginActivity.class);// 需要登录时, 跳转到登录界面
                     else {
                         String url = "";
-                        if (IdProvider.isLogin())
-                            url = model.getWeburl() + "?phone=" + IdProvider.getUserInfo().getPhoneno();// 增加手机号给H5界面
+                        if (MemberStore.isLogin())
+                            url = model.getWeburl() + "?phone=" + MemberStore.getMember().getPhoneno();// 增加手机号给H5界面
                         else
                             url = model.getWeburl();
                         WebActivity.start(activity, new WebModel(model.getTitle(), url));
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
         iv_apply_bus_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (IdProvider.isLogin()) {
+                if (MemberStore.isLogin()) {
                     MainCardActivity.start(activity);
                 } else {
                     LoginActivity.start(activity);

@@ -31,7 +31,6 @@ import io.swagger.client.model.UsersModel;
 import leo.work.support.Base.Fragment.BaseFragment;
 
 import unnamed.ApplyCardLoader;
-import unnamed.AppStateUtil;
 import unnamed.CardCache;
 import unnamed.ConfirmDialog;
 import unnamed.DelayedTask;
@@ -40,6 +39,7 @@ import com.bumptech.glide.Glide;
 import unnamed.ImageLoadHelper;
 import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
@@ -102,7 +102,7 @@ public class MyFragment extends BaseFragment {
     EventBus.getDefault().register(this);
     // Cached copy of the member; it is refreshed after logout and on user change, and
     // updateUserView reads it rather than the current state.
-    member = AppStateUtil.getMember();
+    member = MemberStore.getMember();
     permissionRequester = new PermissionRequester(mActivity);
     progressDialog = new ProgressDialog(mContext);
   }
@@ -158,8 +158,8 @@ public class MyFragment extends BaseFragment {
 
         // Tapping the avatar opens the full photo only when logged in; otherwise the tap does
         // nothing.
-        if (AppStateUtil.isLoggedIn()) {//判断是否登录
-          PhotoViewDialog.newInstance(R.drawable.icon_default_avatar, AppStateUtil.getMember().getAvatar()).show(mActivity);
+        if (MemberStore.isLogin()) {//判断是否登录
+          PhotoViewDialog.newInstance(R.drawable.icon_default_avatar, MemberStore.getMember().getAvatar()).show(mActivity);
         }
 
       }
@@ -167,7 +167,7 @@ public class MyFragment extends BaseFragment {
     tv_Name.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!AppStateUtil.isLoggedIn()) {
+        if (!MemberStore.isLogin()) {
           LoginActivity.start(mActivity);
         }
       }
@@ -176,7 +176,7 @@ public class MyFragment extends BaseFragment {
     tv_Card.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!AppStateUtil.isLoggedIn()) {
+        if (!MemberStore.isLogin()) {
           LoginActivity.start(mActivity);
         }
       }
@@ -184,7 +184,7 @@ public class MyFragment extends BaseFragment {
     tv_Edit.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           UserDataActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -201,7 +201,7 @@ public class MyFragment extends BaseFragment {
     LL_Apply.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           MainCardActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -211,7 +211,7 @@ public class MyFragment extends BaseFragment {
     LL_Safe.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           SafeActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -281,8 +281,8 @@ public class MyFragment extends BaseFragment {
           public void onConfirm() {
             // After logout the cached member is reloaded and the view redrawn to the logged-out
             // layout.
-            AppStateUtil.logout();
-            member = AppStateUtil.getMember();
+            MemberStore.clear();
+            member = MemberStore.getMember();
             updateUserView();
           }
 
@@ -335,7 +335,7 @@ public class MyFragment extends BaseFragment {
    * non-null.
    */
   private void updateUserView() {
-    if (AppStateUtil.isLoggedIn()) {//判断是否登录
+    if (MemberStore.isLogin()) {//判断是否登录
       // An empty avatar URL leaves the current image unchanged.
       if (!TextUtils.isEmpty(member.getAvatar())) {
         ImageLoadHelper.loadThumbnail(mContext, member.getAvatar(), iv_Head);
@@ -415,7 +415,7 @@ public class MyFragment extends BaseFragment {
     super.onAppStateChanged(isFirstLoad, userChanged, cardChanged, reloadConfig, reason);
     // Only a user change redraws this tab; card or config changes alone do not.
     if (userChanged) {
-      member = AppStateUtil.getMember();
+      member = MemberStore.getMember();
       updateUserView();
     }
   }

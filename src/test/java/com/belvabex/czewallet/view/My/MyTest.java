@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 import unnamed.OrganizationHolder;
 
 public class MyTest extends JobTestBase {
@@ -105,7 +105,7 @@ public class MyTest extends JobTestBase {
         MyFragment my = mineFragment();
         click(my.LL_Out);
         confirmDialog();
-        assertFalse(IdProvider.isLogin());
+        assertFalse(MemberStore.isLogin());
         assertEquals(View.VISIBLE, my.tv_Login.getVisibility());
         assertEquals(View.GONE, my.LL_Out.getVisibility());
     }

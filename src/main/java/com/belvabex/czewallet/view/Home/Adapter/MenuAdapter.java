@@ -23,7 +23,7 @@ import java.util.List;
 
 import leo.work.support.Base.Adapter.BaseAdapter_Recycler;
 
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 
 /**
  * 菜单栏的adapter
@@ -78,7 +78,7 @@ public class MenuAdapter extends BaseAdapter_Recycler {
                       case 0:   //公交查询
                           // Bus query and bus card both require a logged-in user; otherwise the
                           // login screen opens instead.
-                          if (IdProvider.isLogin()){
+                          if (MemberStore.isLogin()){
                               BuslineListActivity.start(context);
                           }else{
                               LoginActivity.start(context);
@@ -88,7 +88,7 @@ public class MenuAdapter extends BaseAdapter_Recycler {
                           WebActivity.start(context,new WebModel("实时公交","https://web.chelaile.net.cn/wwd/index?src=YOUR_APP_SRC"));
                           break;
                       case 2:   //公交卡
-                          if (IdProvider.isLogin()){
+                          if (MemberStore.isLogin()){
                               ICCardListActivity.start(context);
                           }else{
                               LoginActivity.start(context);

@@ -26,10 +26,10 @@ import unnamed.BytesUtil;
 import unnamed.CardLoader;
 import unnamed.CardStorage;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.LayoutHelper;
 import unnamed.ListUtil;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -67,7 +67,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
         // changes reach this screen only while it exists.
         EventBus.getDefault().register(this);
         bindCardDialog = new BindCardDialog();
-        IdProvider.reset();
+        MemberStore.reset();
         // The cached cards show at once. loadData then replaces them with the server list.
         cardList = CardStorage.loadCards();
     }

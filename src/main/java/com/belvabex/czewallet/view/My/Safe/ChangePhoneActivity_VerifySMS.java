@@ -18,9 +18,9 @@ import io.swagger.client.model.CheckPhonenoModel;
 import io.swagger.client.model.CommonModel;
 
 import unnamed.BytesUtil;
-import unnamed.IdProvider;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
@@ -58,7 +58,7 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
     protected void init() {
         // The member is read once here; sendSmsCode uses its phone number, so this must be
         // non-null before sending.
-        member = IdProvider.getMember();
+        member = MemberStore.getMember();
         // Same 120-second resend countdown as the new-number screen, with empty callbacks.
         sendTimer = new SendCodeTimer(120, tv_Send, new SendCodeTimer.CountDownCallback() {
             @Override

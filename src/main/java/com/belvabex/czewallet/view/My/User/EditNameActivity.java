@@ -18,9 +18,9 @@ import com.belvabex.czewallet.view.base.BaseActivity;
 import io.swagger.client.model.CommonModel;
 
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtil;
@@ -62,7 +62,7 @@ public class EditNameActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        member = IdProvider.getCurrentMember();
+        member = MemberStore.getMember();
     }
 
     @Override

@@ -28,12 +28,12 @@ import unnamed.BackgroundTask;
 import com.alibaba.sdk.android.oss.ClientException;
 import unnamed.ChoiceDialog;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePickerBuilder;
 import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OssStorage;
@@ -79,7 +79,7 @@ public class UserDataActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        member = IdProvider.getCurrentMember();
+        member = MemberStore.getMember();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class UserDataActivity extends BaseActivity {
 
     /**
      * Sends the locally changed member fields. On either outcome the member is reloaded from
-     * IdProvider, which drops the local edits if the update failed.
+     * MemberStore, which drops the local edits if the update failed.
      */
     private void updateUserInfo() {
         if (!NetworkUtils.isConnected(context)) {
@@ -214,14 +214,14 @@ public class UserDataActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context,ErrorCode.getMessageByCode(code));
-                member = IdProvider.getCurrentMember();
+                member = MemberStore.getMember();
             }
 
             @Override
             public void onSuccess(CommonModel result) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, getString(R.string.update_success));
-                member = IdProvider.getCurrentMember();
+                member = MemberStore.getMember();
                 // initView is rerun to repaint the avatar, nickname and gender from the reloaded
                 // member.
                 initView(null);

@@ -16,8 +16,8 @@ import java.time.Duration;
 import org.junit.Test;
 
 import unnamed.DeviceInfo;
-import unnamed.IdProvider;
 import unnamed.Md5Util;
+import unnamed.MemberStore;
 
 public class LoginTest extends JobTestBase {
 
@@ -56,12 +56,12 @@ public class LoginTest extends JobTestBase {
         type(login.et_Password, "654321");
         click(login.tv_Login);
         waitForToast("密码错误");
-        assertFalse(IdProvider.isLogin());
+        assertFalse(MemberStore.isLogin());
         type(login.et_Password, PASSWORD);
         click(login.tv_Login);
         waitForToast(login.getString(R.string.login_success));
         assertTrue(login.isFinishing());
-        assertEquals("10000", IdProvider.getUno());
+        assertEquals("10000", MemberStore.getUno());
         assertEquals(PHONE, DeviceInfo.getInstance().getLoginPhone());
     }
 
@@ -74,7 +74,7 @@ public class LoginTest extends JobTestBase {
         click(login.tv_Login);
         waitForToast(login.getString(R.string.login_sms_hint));
         assertTrue(login.isFinishing());
-        assertFalse(IdProvider.isLogin());
+        assertFalse(MemberStore.isLogin());
         LoginActivity sms = next(login, LoginActivity.class);
         assertEquals(View.VISIBLE, sms.LL_Code.getVisibility());
         assertEquals(PHONE, sms.et_Phone.getText().toString());
@@ -83,7 +83,7 @@ public class LoginTest extends JobTestBase {
         type(sms.et_Code, server.lastSmsCode(PHONE, 3));
         click(sms.tv_Login);
         waitForToast(sms.getString(R.string.login_success));
-        assertTrue(IdProvider.isLogin());
+        assertTrue(MemberStore.isLogin());
         assertNull(server.lastSmsCode(PHONE, 3));
     }
 }

@@ -11,7 +11,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 
 public class RegisterTest extends JobTestBase {
 
@@ -35,7 +35,7 @@ public class RegisterTest extends JobTestBase {
         click(register.tv_Success);
         waitForToast(register.getString(R.string.register_success));
         assertTrue(register.isFinishing());
-        assertEquals(phone, IdProvider.getMember().getPhoneno());
+        assertEquals(phone, MemberStore.getMember().getPhoneno());
         // Leaving the screen stops the send button's countdown.
         controller(register).pause().stop().destroy();
         advance(Duration.ofSeconds(2));

@@ -11,7 +11,7 @@ import com.belvabex.czewallet.view.MainActivity;
 import org.junit.Test;
 
 import unnamed.DeviceInfo;
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 
 public class ChangePhoneTest extends JobTestBase {
 
@@ -39,7 +39,7 @@ public class ChangePhoneTest extends JobTestBase {
         click(newPhone.tv_Next);
         waitForToast(newPhone.getString(R.string.setting_success));
         next(newPhone, MainActivity.class);
-        assertFalse(IdProvider.isLogin());
+        assertFalse(MemberStore.isLogin());
         assertEquals("", DeviceInfo.getInstance().getLoginPhone());
         assertTrue(serverPost("/users/getuserinfo").contains("\"phoneno\":\"" + phone + "\""));
     }

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.IdProvider;
 import unnamed.ImagePickerBuilder;
+import unnamed.MemberStore;
 
 public class UserDataTest extends JobTestBase {
 
@@ -56,7 +56,7 @@ public class UserDataTest extends JobTestBase {
         paths.add(photo.getPath());
         shadowOf(data).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePickerBuilder.SELECTED_PHOTOS, paths));
         waitForToast(data.getString(R.string.update_success));
-        String key = IdProvider.getMember().getAvatar();
+        String key = MemberStore.getMember().getAvatar();
         assertEquals(key, JsonParser.parseString(serverPost("/users/getuserinfo")).getAsJsonObject().get("avatar").getAsString());
         try (InputStream in = new URL(server.root() + "/czewallet/" + key).openStream()) {
             byte[] jpeg = in.readAllBytes();

@@ -24,9 +24,9 @@ import unnamed.CardCache;
 import unnamed.ConfirmDialog;
 import unnamed.DateFormatter;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.OssStorage;
 import unnamed.ToastUtil;
@@ -80,7 +80,7 @@ public class AuditInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        memberModel = IdProvider.getMember();
+        memberModel = MemberStore.getMember();
         // Missing arguments make getArguments() null and throw. A missing key falls back to the
         // application view.
         isMembers = getArguments().getBoolean("isMembers", false);

@@ -12,7 +12,7 @@ import java.util.List;
  * The logged-in user: one MemberModel row in the local database, cached in memory. Logged out when
  * there is none.
  */
-public class IdProvider {
+public class MemberStore {
     private static final String TAG = "示例出行";
     private static MemberModel member;
 
@@ -24,32 +24,8 @@ public class IdProvider {
         return member;
     }
 
-    public static MemberModel getCurrentMember() {
-        return getMember();
-    }
-
-    public static MemberModel getUserInfo() {
-        return getMember();
-    }
-
-    public static MemberModel getInstance() {
-        return getMember();
-    }
-
     public static boolean isLogin() {
         return getMember() != null;
-    }
-
-    public static boolean isLoggedIn() {
-        return isLogin();
-    }
-
-    public static boolean hasId() {
-        return isLogin();
-    }
-
-    public static boolean isAvailable() {
-        return isLogin();
     }
 
     /**
@@ -59,15 +35,11 @@ public class IdProvider {
         return isLogin() ? getMember().getUno() : "";
     }
 
-    public static String getId() {
-        return getUno();
-    }
-
     public static MemberModel toMember(UsersModel user) {
         return ApiJson.getGson().fromJson(ApiJson.toJson(user), MemberModel.class);
     }
 
-    public static void storeMember(MemberModel model) {
+    public static void saveMember(MemberModel model) {
         MemberModel stored = getMember();
         model.setTAG(TAG);
         if (stored != null && model.getId() == 0) {
@@ -77,12 +49,8 @@ public class IdProvider {
         member = model;
     }
 
-    public static void saveMember(MemberModel model) {
-        storeMember(model);
-    }
-
     public static void saveLogin(LoginModel model) {
-        storeMember(toMember(model.getUser()));
+        saveMember(toMember(model.getUser()));
     }
 
     public static void clear() {
@@ -90,10 +58,6 @@ public class IdProvider {
             DatabaseHelper.deleteByIds(MemberModel.class, member.getId());
         }
         member = null;
-    }
-
-    public static void logout() {
-        clear();
     }
 
     /**
