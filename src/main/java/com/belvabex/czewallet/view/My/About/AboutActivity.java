@@ -17,7 +17,6 @@ import com.belvabex.czewallet.view.base.BaseActivity;
 import io.swagger.client.model.AppVersionModel;
 
 import unnamed.AppRepository;
-import unnamed.ApkUpdater2;
 import unnamed.AppUtils;
 import unnamed.ErrorCode;
 import unnamed.LoadingDialog;
@@ -25,6 +24,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OrganizationHolder;
 import unnamed.ToastUtil;
+import unnamed.UpdateDialog;
 
 /**
  * 关于
@@ -141,7 +141,7 @@ public class AboutActivity extends BaseActivity{
                 LoadingDialog.dismissLoading(context);
 
                 // An update dialog is offered for any successful response.
-                new ApkUpdater2(AboutActivity.this, AboutActivity.this, appVersionModel).showUpdateDialog();
+                new UpdateDialog(AboutActivity.this, AboutActivity.this, appVersionModel).show();
             }
         });
     }

@@ -13,18 +13,18 @@ import io.swagger.client.model.AppVersionModel;
  * The "new version" dialog: version and change log; a forced update (forcedupdate 1) can't be
  * dismissed. Confirming downloads the APK through ApkUpdater.
  */
-public class ApkUpdater2 {
+public class UpdateDialog {
     private final Context context;
     private final Activity activity;
     private final AppVersionModel appVersionModel;
 
-    public ApkUpdater2(Context context, Activity activity, AppVersionModel appVersionModel) {
+    public UpdateDialog(Context context, Activity activity, AppVersionModel appVersionModel) {
         this.context = context;
         this.activity = activity;
         this.appVersionModel = appVersionModel;
     }
 
-    public void showUpdateDialog() {
+    public void show() {
         boolean forced = Integer.valueOf(1).equals(appVersionModel.getForcedupdate());
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(context.getString(R.string.update_found, appVersionModel.getVersion()))
