@@ -63,20 +63,20 @@ public class LoginRequest {
     }));
   }
 
-  public interface CommonCallback {
+  public interface PayPasswordCheckCallback {
     void onSuccess(CommonModel response);
 
     void onError(int code, String message);
   }
 
-  public void submitEncrypted(final String data, final CommonCallback callback) {
+  public void checkPayPassword(final String payPassword, final PayPasswordCheckCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.checkPaypwd(Md5Util.md5(data));
+          response = (T) api.checkPaypwd(Md5Util.md5(payPassword));
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -165,21 +165,21 @@ public class LoginRequest {
     }));
   }
 
-  public interface PairCallback {
+  public interface ThirdUserAuthLogoutCallback {
     void onSuccess(CommonModel response);
 
     void onError(int code, String message);
   }
 
-  public void submitTwoFields(final String first, final String second,
-      final PairCallback callback) {
+  public void logoutThirdUserAuth(final String openid, final String accounttype,
+      final ThirdUserAuthLogoutCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.logoutThirduserauth(first, second);
+          response = (T) api.logoutThirduserauth(openid, accounttype);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -199,7 +199,7 @@ public class LoginRequest {
     }));
   }
 
-  public interface IdCallback {
+  public interface PayPasswordResetCallback {
     void onSuccess(CommonModel response);
 
     void onError(int code, String message);
@@ -208,14 +208,14 @@ public class LoginRequest {
   /**
    * 重置支付密码
    */
-  public void submitWithId(final Integer id, final String data, final IdCallback callback) {
+  public void resetPayPassword(final Integer smscode, final String newPayPassword, final PayPasswordResetCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.resetPaypwd(id, Md5Util.md5(data));
+          response = (T) api.resetPaypwd(smscode, Md5Util.md5(newPayPassword));
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -241,7 +241,7 @@ public class LoginRequest {
     void onError(int code, String message);
   }
 
-  public void changeCredential(final String account, final Integer type, final String password,
+  public void changeCredential(final String phoneno, final Integer smscode, final String password,
       final CredentialCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
@@ -249,7 +249,7 @@ public class LoginRequest {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.resetPwd(account, type, Md5Util.md5(password));
+          response = (T) api.resetPwd(phoneno, smscode, Md5Util.md5(password));
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -270,20 +270,20 @@ public class LoginRequest {
     }));
   }
 
-  public interface SimpleCallback {
+  public interface LimitAmountCallback {
     void onSuccess(CommonModel response);
 
     void onError(int code, String message);
   }
 
-  public void queryStatus(final Integer limit, final SimpleCallback callback) {
+  public void setLimitAmount(final Integer limitAmount, final LimitAmountCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.setLimitamount(limit);
+          response = (T) api.setLimitamount(limitAmount);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -303,21 +303,21 @@ public class LoginRequest {
     }));
   }
 
-  public interface TripleCallback {
+  public interface ThirdUserAuthSetCallback {
     void onSuccess(CommonModel response);
 
     void onError(int code, String message);
   }
 
-  public void submitThreeFields(final String first, final String second, final String third,
-          final TripleCallback callback) {
+  public void setThirdUserAuth(final String openid, final String accounttype, final String accesstoken,
+          final ThirdUserAuthSetCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.setThirduserauth(first, second, third);
+          response = (T) api.setThirduserauth(openid, accounttype, accesstoken);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -346,7 +346,7 @@ public class LoginRequest {
   /**
    * 修改登录的手机
    */
-  public void logout(final String account, final Integer type, final String value,
+  public void changePhone(final String phoneno, final Integer smscode, final String token,
           final PhoneChangeCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
@@ -354,7 +354,7 @@ public class LoginRequest {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.setUserNewphone(account, type, value);
+          response = (T) api.setUserNewphone(phoneno, smscode, token);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -435,14 +435,14 @@ public class LoginRequest {
   /**
    * 检测用户手机号是否存在
    */
-  public void checkPhoneNo(final Integer value, final VerifyCodeCallback callback) {
+  public void checkPhoneNo(final Integer smscode, final VerifyCodeCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.updatePhone(value);
+          response = (T) api.updatePhone(smscode);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -468,9 +468,9 @@ public class LoginRequest {
     void onError(int code, String message);
   }
 
-  public void login(String account, String password, Integer type, String lat, String lng,
+  public void login(String account, String password, Integer type, String codestr, String loginversion,
       LoginCallback callback) {
-    loginWithToken(account, password, type, lat, XGPushConfig.getToken(context), lng, callback);
+    loginWithToken(account, password, type, codestr, XGPushConfig.getToken(context), loginversion, callback);
   }
 
   /**
@@ -479,12 +479,12 @@ public class LoginRequest {
    * @param account account
    * @param password password
    * @param type Integer
-   * @param lat String
+   * @param codestr String
    * @param token String
-   * @param lng String
+   * @param loginversion String
    */
   private void loginWithToken(final String account, final String password, final Integer type,
-      final String lat, final String token, final String lng, final LoginCallback callback) {
+      final String codestr, final String token, final String loginversion, final LoginCallback callback) {
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
       public <T> T doInBackground() {
@@ -492,7 +492,7 @@ public class LoginRequest {
         T response;
         try {
           response =
-              (T) api.userLogin(account, Md5Util.md5(password), type, lat, token, lng);
+              (T) api.userLogin(account, Md5Util.md5(password), type, codestr, token, loginversion);
         } catch (ApiException e) {
           response = (T) e;
         }
@@ -539,13 +539,13 @@ public class LoginRequest {
   /**
    * 发起注册提交的流程
    *
-   * @param nickname String
-   * @param password String
-   * @param gender Integer
    * @param phoneno String
+   * @param password String
+   * @param smscode Integer
+   * @param loginversion String
    */
-  public void loginWithContextToken(final String nickname, final String password,
-      final Integer gender, final String phoneno, final RegisterCallback callback) {
+  public void register(final String phoneno, final String password,
+      final Integer smscode, final String loginversion, final RegisterCallback callback) {
     final String token = XGPushConfig.getToken(this.context);
     new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override
@@ -553,8 +553,8 @@ public class LoginRequest {
         UsersApi api = new UsersApi();
         T response;
         try {
-          response = (T) api.userRegister(nickname, Md5Util.md5(password), gender, token,
-              phoneno);
+          response = (T) api.userRegister(phoneno, Md5Util.md5(password), smscode, token,
+              loginversion);
         } catch (ApiException e) {
           response = (T) e;
         }

@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity {
             // Nothing is trimmed here, unlike login. The code text is turned into an int by
             // BytesUtil.toInt before it is sent.
             new LoginRequest(context).
-                    loginWithContextToken(et_Phone.getText().toString(),
+                    register(et_Phone.getText().toString(),
                             et_Password.getText().toString(),
                             BytesUtil.toInt(et_Code.getText().toString()),
                             DeviceInfo.getInstance().getDeviceId(),

@@ -175,7 +175,7 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
         // The code text is converted through BytesUtil.toInt, so what reaches the server is that
         // integer, not the raw text.
         new LoginRequest(context)
-                .logout(et_Phone.getText().toString(),
+                .changePhone(et_Phone.getText().toString(),
                         Integer.valueOf(BytesUtil.toInt(et_Code.getText().toString())),
                         token, new LoginRequest.PhoneChangeCallback() {
                             @Override

@@ -109,7 +109,7 @@ public class WechatUserActivity extends BaseActivity {
 
   private void unbindWechat(String openId) {
     LoadingDialog.showLoading(context);
-    new LoginRequest(context).submitTwoFields(openId, "wxpay", new LoginRequest.PairCallback() {
+    new LoginRequest(context).logoutThirdUserAuth(openId, "wxpay", new LoginRequest.ThirdUserAuthLogoutCallback() {
       @Override public void onError(int errorCode, String errorMsg) {
         LoadingDialog.dismissLoading(context);
         MessageToast.show(context, errorMsg);

@@ -267,8 +267,8 @@ public class WithdrawalActivity extends BaseActivity {
     // Map.get returns null for an absent key, and such nulls are sent as they are.
     String openId = data.get(openIdKey);
     String accessToken = data.get(accessTokenKey);
-    new LoginRequest(context).submitThreeFields(openId, openWay, accessToken,
-        new LoginRequest.TripleCallback() {
+    new LoginRequest(context).setThirdUserAuth(openId, openWay, accessToken,
+        new LoginRequest.ThirdUserAuthSetCallback() {
           @Override
           public void onError(int errorCode,
               String errorMsg) {
