@@ -22,9 +22,9 @@ public class CardLoader {
     }
 
     /**
-     * Despite the name, this sends bindCard with the card number, password and type.
+     * Sends bindCard with the card number, phone number and SMS code.
      */
-    public void requestRecharge(String cardno, String cardpwd, Integer cardtype, RechargeCallback callback){
+    public void requestBindCard(String cardno, String phoneno, Integer smscode, BindCardResultCallback callback){
 
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
@@ -34,7 +34,7 @@ public class CardLoader {
                 try{
                     // A thrown ApiException is returned as the value, and onResult sorts success
                     // from failure by its runtime type.
-                    return (T) api.bindCard(cardno,cardpwd,cardtype);
+                    return (T) api.bindCard(cardno,phoneno,smscode);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -45,8 +45,7 @@ public class CardLoader {
                 // Only CommonModel counts as success; any other value, null included, calls
                 // neither callback.
                 if(result instanceof CommonModel){
-                    CommonModel RechargeModel = (CommonModel) result;
-                    callback.onSuccess(RechargeModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -58,18 +57,18 @@ public class CardLoader {
     }
 
     /**
-     * Despite the name, this sends cardLoss for the given card type and number.
+     * Sends cardLoss for the given type and card number.
      */
-    public void requestSubmit(Integer cardtype,String cardno ,SubmitCallback callback) {
+    public void requestCardLoss(Integer type,String cardno ,CardLossCallback callback) {
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    // Card type comes before card number here, the reverse of requestRecharge's
+                    // The type comes before the card number here, the reverse of requestBindCard's
                     // order.
-                    return (T) api.cardLoss(cardtype,cardno);
+                    return (T) api.cardLoss(type,cardno);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -78,8 +77,7 @@ public class CardLoader {
             @Override
             public <T> void onResult(T result) {
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -214,9 +212,9 @@ public class CardLoader {
         });
         runner.execute(task);}
     /**
-     * Despite the name, this sends logoutCard for the given number rather than a read-only query.
+     * Sends logoutCard for the given number.
      */
-    public void requestCardInfo(String cardno,QueryCommonCallback callback){
+    public void requestLogoutCard(String cardno,LogoutCardCallback callback){
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -234,8 +232,7 @@ public class CardLoader {
                 // Only a CommonModel counts as success; a null or other-typed result calls neither
                 // callback.
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -245,7 +242,7 @@ public class CardLoader {
         });
         runner.execute(task);
     }
-    public interface QueryCommonCallback{
+    public interface LogoutCardCallback{
         void onError(int code,String msg);
         void onSuccess(CommonModel result);
     }
@@ -257,11 +254,11 @@ public class CardLoader {
         void onError(int code,String msg);
         void onSuccess(List<CardCheckModel> cardcheck);
     }
-    public interface RechargeCallback{
+    public interface BindCardResultCallback{
         void onError(int code,String msg);
         void onSuccess(CommonModel result);
     }
-    public interface SubmitCallback{
+    public interface CardLossCallback{
         void onError(int code, String msg);
         void onSuccess(CommonModel result);
     }

@@ -205,7 +205,7 @@ public class ICCardDetailActivity extends BaseActivity {
         }
         LoadingDialog.showLoading(context);
         CardLoader loader = new CardLoader(context);
-        loader.requestCardInfo(cardNo,new CardLoader.QueryCommonCallback() {
+        loader.requestLogoutCard(cardNo,new CardLoader.LogoutCardCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LoadingDialog.dismissLoading(context);
@@ -242,7 +242,7 @@ public class ICCardDetailActivity extends BaseActivity {
             public void onConfirm() {
                 // Unlike unbindCard, no loading dialog is shown while this request runs.
                 CardLoader loader = new CardLoader(context);
-                loader.requestSubmit(status, cardModel.getCardno(), new CardLoader.SubmitCallback() {
+                loader.requestCardLoss(status, cardModel.getCardno(), new CardLoader.CardLossCallback() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         MessageToast.show(context, ErrorCode.getMessageByCode(errorCode));

@@ -207,7 +207,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
         LoadingDialog.showLoading(context);
         CardLoader loader = new CardLoader(context);
         // The password string is converted with BytesUtil.toInt before it is sent.
-        loader.requestRecharge(cardNo, phone, BytesUtil.toInt(password), new CardLoader.RechargeCallback() {
+        loader.requestBindCard(cardNo, phone, BytesUtil.toInt(password), new CardLoader.BindCardResultCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LoadingDialog.dismissLoading(context);
