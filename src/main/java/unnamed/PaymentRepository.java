@@ -73,8 +73,8 @@ public class PaymentRepository {
     }));
   }
 
-  public void submitCommon(final String id, final String value,
-      final PaymentRepository.CommonCallback callback) {
+  public void checkOrder(final String tradeno, final String paychannel,
+      final PaymentRepository.CheckOrderCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -84,9 +84,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // Despite the method name submitCommon, this calls api.checkOrder with id and value in
-          // that order.
-          result = (T) api.checkOrder(id, value);
+          // This calls api.checkOrder with tradeno and paychannel in that order.
+          result = (T) api.checkOrder(tradeno, paychannel);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -339,10 +338,10 @@ public class PaymentRepository {
   }
 
   /**
-   * Despite the name fetchCommon, this calls api.setTransfers with id and the Integer value.
+   * This calls api.setTransfers with the pay channel and the Integer amount.
    */
-  public void fetchCommon(final String id, final Integer value,
-      final PaymentRepository.CommonWithIdCallback callback) {
+  public void submitTransfers(final String payChannel, final Integer amount,
+      final PaymentRepository.TransfersCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -352,8 +351,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The Integer value is passed as is, so null is not replaced with a default.
-          result = (T) api.setTransfers(id, value);
+          // The Integer amount is passed as is, so null is not replaced with a default.
+          result = (T) api.setTransfers(payChannel, amount);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -414,7 +413,7 @@ public class PaymentRepository {
     void onError(int code, String message);
   }
 
-  public interface CommonWithIdCallback {
+  public interface TransfersCallback {
 
     void onSuccess(CommonModel data);
 
@@ -470,7 +469,7 @@ public class PaymentRepository {
     void onError(int code, String message);
   }
 
-  public interface CommonCallback {
+  public interface CheckOrderCallback {
 
     void onSuccess(CommonModel data);
 

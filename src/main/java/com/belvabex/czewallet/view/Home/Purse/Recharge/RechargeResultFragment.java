@@ -75,7 +75,7 @@ public class RechargeResultFragment extends BaseFragment {
         PaymentRepository repo = new PaymentRepository(context);
         // Sends the order id and channel to the server; the screen shows success or failure from
         // the callback.
-        repo.submitCommon(orderId,payChannel,new PaymentRepository.CommonCallback() {
+        repo.checkOrder(orderId,payChannel,new PaymentRepository.CheckOrderCallback() {
             @Override
             public void onError(int errorCode, String msg) {
                 LoadingDialog.dismissLoading(context);

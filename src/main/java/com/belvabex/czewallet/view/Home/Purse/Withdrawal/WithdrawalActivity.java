@@ -306,8 +306,8 @@ public class WithdrawalActivity extends BaseActivity {
               LoadingDialog.showLoading(context);
               // The field is parsed again on confirm, so the amount sent is what the field holds
               // at that moment.
-              new PaymentRepository(context).fetchCommon("wxpay",
-                  MoneyFormatter.parse(et_Withdrawal.getText().toString()), new PaymentRepository.CommonWithIdCallback() {
+              new PaymentRepository(context).submitTransfers("wxpay",
+                  MoneyFormatter.parse(et_Withdrawal.getText().toString()), new PaymentRepository.TransfersCallback() {
                     @Override public void onError(int errorCode, String errorMsg) {
                       LoadingDialog.dismissLoading(context);
                       MessageToast.show(context, errorMsg);
