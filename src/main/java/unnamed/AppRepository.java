@@ -162,7 +162,7 @@ public class AppRepository {
   /**
    * 获取最新公告通知列表
    */
-  public void fetchNotices(final Integer page, final Integer size, final String type,
+  public void fetchNotices(final Integer offset, final Integer limit, final String finaltime,
       final AppRepository.NoticesCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -173,7 +173,7 @@ public class AppRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getNoticeList(page, size, type);
+          result = (T) api.getNoticeList(offset, limit, finaltime);
         } catch (ApiException e) {
           result = (T) e;
         }

@@ -18,7 +18,7 @@ public class BusLoader {
             this.context = context;
         }
 
-        public void loadBusLines(Integer page, Integer pageSize, BuslineCallback callback) {
+        public void loadBusLines(Integer offset, Integer limit, BuslineCallback callback) {
             WorkTask runner = new WorkTask();
             BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
                 @Override
@@ -27,7 +27,7 @@ public class BusLoader {
                     try {
                         // A thrown ApiException is returned as the result, and onResult tells the
                         // two apart by type.
-                        return (T) api.getBuslinelist(page, pageSize);
+                        return (T) api.getBuslinelist(offset, limit);
                     } catch (ApiException e) {
                         return (T) e;
                     }

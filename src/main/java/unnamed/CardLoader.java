@@ -88,16 +88,16 @@ public class CardLoader {
         runner.execute(task);
     }
     /**
-     * page and pagesize are passed straight to getBindcardlist without checks.
+     * offset and limit are passed straight to getBindcardlist without checks.
      */
-    public void requestBindCards(Integer page, Integer pagesize,BindCardCallback callback){
+    public void requestBindCards(Integer offset, Integer limit,BindCardCallback callback){
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getBindcardlist(page,pagesize);
+                    return (T) api.getBindcardlist(offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -120,17 +120,17 @@ public class CardLoader {
         runner.execute(task);
     }
     /**
-     * Card checks are filtered by card number, with the same page and pagesize paging as the other
+     * Card checks are filtered by card number, with the same offset and limit paging as the other
      * list calls.
      */
-    public void requestCardChecks(String cardno, Integer page, Integer pagesize, CardCheckCallback callback){
+    public void requestCardChecks(String cardno, Integer offset, Integer limit, CardCheckCallback callback){
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getCardCheck(cardno,page,pagesize);
+                    return (T) api.getCardCheck(cardno,offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -154,14 +154,14 @@ public class CardLoader {
     /**
      * The card number goes first here, then the paging values.
      */
-    public void requestIcRecords(String cardno,Integer page,Integer pagesize,IcRecordCallback callback){
+    public void requestIcRecords(String cardno,Integer offset,Integer limit,IcRecordCallback callback){
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getIcCompleteRecord(cardno,page,pagesize);
+                    return (T) api.getIcCompleteRecord(cardno,offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -185,14 +185,14 @@ public class CardLoader {
     /**
      * The paging values come before the card number here, unlike requestIcRecords.
      */
-    public void requestCardRecharges(Integer page, Integer pagesize,String cardno,CardRechargeListCallback callback) {
+    public void requestCardRecharges(Integer offset, Integer limit,String cardno,CardRechargeListCallback callback) {
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getCardrecharge(page,pagesize,cardno);
+                    return (T) api.getCardrecharge(offset,limit,cardno);
                 }catch (ApiException e){
                     return (T) e ;
                 }

@@ -92,14 +92,14 @@ public class ComplaintLoader {
      * The page offset and the page size go to the API as offset and limit; an empty page arrives
      * as an empty list through onSuccess.
      */
-    public void loadComplaints(Integer page, Integer pageSize, ComplaintListCallback callback) {
+    public void loadComplaints(Integer offset, Integer limit, ComplaintListCallback callback) {
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 ComplaintsApi api =new ComplaintsApi();
                 try{
-                    return (T) api.getComplaintslist(pageSize,page);
+                    return (T) api.getComplaintslist(limit,offset);
                 }catch (ApiException e){
                     return (T) e ;
                 }

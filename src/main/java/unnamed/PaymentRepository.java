@@ -33,9 +33,9 @@ public class PaymentRepository {
   }
 
   /**
-   * The Integer id is passed through unchanged, so a null id reaches api.aliPay as null.
+   * The Integer amount is passed through unchanged, so a null amount reaches api.aliPay as null.
    */
-  public void fetchAlipay(final Integer id, final PaymentRepository.AlipayCallback callback) {
+  public void fetchAlipay(final Integer amount, final PaymentRepository.AlipayCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -47,7 +47,7 @@ public class PaymentRepository {
         try {
           // The unchecked cast lets one generic slot carry either the model or the caught
           // ApiException. onResult then tells them apart with instanceof.
-          result = (T) api.aliPay(id);
+          result = (T) api.aliPay(amount);
         } catch (ApiException e) {
           // A failure is returned as a value instead of being thrown, so the error reaches the
           // callback on the result side. Any other exception type is not caught here.
@@ -106,7 +106,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchCompleteRecord(final String id,
+  public void fetchCompleteRecord(final String outtradeno,
       final PaymentRepository.CompleteRecordCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -117,8 +117,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The String id is forwarded unchanged to getCompleteRecordInfo.
-          result = (T) api.getCompleteRecordInfo(id);
+          // The String outtradeno is forwarded unchanged to getCompleteRecordInfo.
+          result = (T) api.getCompleteRecordInfo(outtradeno);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -138,7 +138,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchPayConfigs(final Integer id,
+  public void fetchPayConfigs(final Integer type,
       final PaymentRepository.PayConfigsCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -149,7 +149,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getPayConfig(id);
+          result = (T) api.getPayConfig(type);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -171,7 +171,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchRechargeInfo(final String id,
+  public void fetchRechargeInfo(final String outTradeNo,
       final PaymentRepository.RechargeInfoCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -182,8 +182,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The String id is forwarded unchanged to getRechargeInfo.
-          result = (T) api.getRechargeInfo(id);
+          // The String outTradeNo is forwarded unchanged to getRechargeInfo.
+          result = (T) api.getRechargeInfo(outTradeNo);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -204,10 +204,10 @@ public class PaymentRepository {
   }
 
   /**
-   * page, size and type are forwarded unchanged. Any range or null checking is left to
+   * tradeType, limit and offset are forwarded unchanged. Any range or null checking is left to
    * api.getTradeRecordList.
    */
-  public void fetchTradeRecords(final Integer page, final Integer size, final Integer type,
+  public void fetchTradeRecords(final Integer tradeType, final Integer limit, final Integer offset,
       final PaymentRepository.TradeRecordsCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -218,7 +218,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getTradeRecordList(page, size, type);
+          result = (T) api.getTradeRecordList(tradeType, limit, offset);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -240,7 +240,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchTransferRecord(final String id,
+  public void fetchTransferRecord(final String tradeNo,
       final PaymentRepository.TransferRecordCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -251,8 +251,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // This fetches a single record by id. The list form is fetchTransferRecords.
-          result = (T) api.getTransfersInfo(id);
+          // This fetches a single record by tradeNo. The list form is fetchTransferRecords.
+          result = (T) api.getTransfersInfo(tradeNo);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -272,7 +272,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchTransferRecords(final Integer page, final Integer size,
+  public void fetchTransferRecords(final Integer offset, final Integer limit,
       final PaymentRepository.TransferRecordsCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -283,8 +283,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // page and size are forwarded unchanged.
-          result = (T) api.getTransfersList(page, size);
+          // offset and limit are forwarded unchanged.
+          result = (T) api.getTransfersList(offset, limit);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -305,7 +305,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchFrozenOrders(final Integer page, final Integer size,
+  public void fetchFrozenOrders(final Integer offset, final Integer limit,
       final PaymentRepository.FrozenOrdersCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
@@ -316,7 +316,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getFrozenOrderList(page, size);
+          result = (T) api.getFrozenOrderList(offset, limit);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -372,7 +372,7 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchWxpay(final Integer id, final PaymentRepository.WxpayCallback callback) {
+  public void fetchWxpay(final Integer amount, final PaymentRepository.WxpayCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -382,7 +382,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.wxPay(id);
+          result = (T) api.wxPay(amount);
         } catch (ApiException e) {
           result = (T) e;
         }
