@@ -62,16 +62,16 @@ public class ApplyCardLoader {
      * The parameter order must match MaincardApi.applyCard exactly; many adjacent Strings would
      * still compile if swapped.
      */
-    public void applyCard(String userrealname,
-                          String userno,
-                          String mobphone,
-                          String address,
-                          Integer sex,
-                          String provinceId,
-                          String cityId,
-                          String districtId,
-                          Integer cardType,
-                          String cardImgs,
+    public void applyCard(String realname,
+                          String avatar,
+                          String cardname,
+                          String idno,
+                          Integer gender,
+                          String cardimga,
+                          String cardimgb,
+                          String inhandimg,
+                          Integer maincardid,
+                          String otherimg,
                           ApplyCardCommonCallback callback) {
         WorkTask runner = new WorkTask();
 
@@ -80,7 +80,7 @@ public class ApplyCardLoader {
             public <T> T run() {
                 MaincardApi api = new MaincardApi();
                 try {
-                    return (T) api.applyCard(userrealname, userno, mobphone, address, sex, provinceId, cityId, districtId, cardType, cardImgs);
+                    return (T) api.applyCard(realname, avatar, cardname, idno, gender, cardimga, cardimgb, inhandimg, maincardid, otherimg);
                 } catch (ApiException e) {
                     return (T) e;
                 }
