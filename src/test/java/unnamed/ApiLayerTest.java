@@ -83,8 +83,8 @@ public class ApiLayerTest extends JobTestBase {
         int port = server.port();
         server.stop();
         try {
-            new SubmitRepository(RuntimeEnvironment.getApplication()).submitRequest(PHONE, 3, "",
-                    new SubmitRepository.SubmitCallback() {
+            new SmsRepository(RuntimeEnvironment.getApplication()).sendSms(PHONE, 3, "",
+                    new SmsRepository.SendSmsCallback() {
                         @Override
                         public void onSuccess(io.swagger.client.model.CommonModel data) {
                             result[1] = data;

@@ -23,7 +23,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.ErrorCode;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -139,7 +139,7 @@ public class ForgetActivity extends BaseActivity {
         // error stops it and success resets it.
         countdownTimer.start();
         // The 2 and the empty string are passed through unchanged as arguments of the request.
-        new SubmitRepository(context).submitRequest(et_Phone.getText().toString(),2, "", new SubmitRepository.SubmitCallback() {
+        new SmsRepository(context).sendSms(et_Phone.getText().toString(),2, "", new SmsRepository.SendSmsCallback() {
 
             @Override
             public void onError(int code, String error) {

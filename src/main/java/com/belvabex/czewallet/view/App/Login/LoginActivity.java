@@ -32,8 +32,8 @@ import unnamed.LoginRequest;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
+import unnamed.SmsRepository;
 import unnamed.StringUtils;
-import unnamed.SubmitRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -217,7 +217,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Requests an SMS code for the login flow; 3 is the request type passed to SubmitRepository.
+     * Requests an SMS code for the login flow; 3 is the request type passed to SmsRepository.
      * The countdown starts before the request so the button is locked at once. An error cancels
      * the countdown so the user can retry.
      */
@@ -228,7 +228,7 @@ public class LoginActivity extends BaseActivity {
             LoadingDialog.showLoading(context);
             String mobile = et_Phone.getText().toString();
             countDown.start();
-            new SubmitRepository(context).submitRequest(mobile, 3, "", new SubmitRepository.SubmitCallback() {
+            new SmsRepository(context).sendSms(mobile, 3, "", new SmsRepository.SendSmsCallback() {
                 @Override
                 public void onSuccess(CommonModel result) {
                     countDown.complete();

@@ -32,7 +32,7 @@ import unnamed.LoginRequest;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
             String mobile = et_Phone.getText().toString();
 
             countDown.start();
-            new SubmitRepository(context).submitRequest(mobile, 1, "", new SubmitRepository.SubmitCallback() {
+            new SmsRepository(context).sendSms(mobile, 1, "", new SmsRepository.SendSmsCallback() {
                 @Override
                 public void onSuccess(CommonModel result) {
                     countDown.complete();

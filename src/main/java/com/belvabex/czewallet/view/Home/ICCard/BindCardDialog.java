@@ -13,7 +13,7 @@ import io.swagger.client.model.CommonModel;
 import unnamed.ErrorCode;
 import unnamed.MessageToast;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 
 /**
  * Des: 绑定公交卡：卡号、预留手机号和短信验证码，交给 BindListener 提交
@@ -55,8 +55,8 @@ public class BindCardDialog {
                     MessageToast.show(activity, activity.getString(R.string.phone_num_error));
                 } else {
                     timer.start();
-                    new SubmitRepository(activity).submitRequest(et_Phone.getText().toString(), SMS_TYPE_BIND_CARD,
-                            et_CardNo.getText().toString(), new SubmitRepository.SubmitCallback() {
+                    new SmsRepository(activity).sendSms(et_Phone.getText().toString(), SMS_TYPE_BIND_CARD,
+                            et_CardNo.getText().toString(), new SmsRepository.SendSmsCallback() {
                                 @Override
                                 public void onError(int code, String error) {
                                     timer.stop();

@@ -22,7 +22,7 @@ import unnamed.LoginRequest;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -143,8 +143,8 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
         // The timer is put into its sending state before the request, and each callback moves it
         // on (sent or failed), so a failed send can be retried.
         sendTimer.onSending();
-        new SubmitRepository(context).submitRequest(et_Phone.getText().toString(),
-                5, "", new SubmitRepository.SubmitCallback() {
+        new SmsRepository(context).sendSms(et_Phone.getText().toString(),
+                5, "", new SmsRepository.SendSmsCallback() {
                     @Override
                     public void onSuccess(CommonModel model) {
                         sendTimer.onSent();

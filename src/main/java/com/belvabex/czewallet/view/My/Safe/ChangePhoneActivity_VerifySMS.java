@@ -24,7 +24,7 @@ import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -123,8 +123,8 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
         LoadingDialog.showLoading(context);
         // Timer state follows the request: sending now, then sent or failed in the callbacks.
         sendTimer.onSending();
-        new SubmitRepository(context).submitRequest(member.getPhoneno(),
-                4, "", new SubmitRepository.SubmitCallback() {
+        new SmsRepository(context).sendSms(member.getPhoneno(),
+                4, "", new SmsRepository.SendSmsCallback() {
                     @Override
                     public void onSuccess(CommonModel model) {
                         sendTimer.onSent();

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import io.swagger.client.model.CommonModel;
 
-public class SubmitRepository {
+public class SmsRepository {
 
   //上下文对象
   private Context context;
 
-  public SubmitRepository(Context context) {
+  public SmsRepository(Context context) {
     // 记录上下文对象
     this.context = context;
   }
 
   /**
-   * phone, type and content are forwarded unchanged to sendMsg. No format check on phone is done
+   * phone, type and cardno are forwarded unchanged to sendMsg. No format check on phone is done
    * in this class.
    */
-  public void submitRequest(final String phone, final Integer type, final String content,
-      final SubmitRepository.SubmitCallback callback) {
+  public void sendSms(final String phone, final Integer type, final String cardno,
+      final SmsRepository.SendSmsCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -29,7 +29,7 @@ public class SubmitRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.sendMsg(phone, type, content);
+          result = (T) api.sendMsg(phone, type, cardno);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -53,7 +53,7 @@ public class SubmitRepository {
   /**
    * 发送短信
    */
-  public interface SubmitCallback {
+  public interface SendSmsCallback {
 
     void onSuccess(CommonModel data);
 
