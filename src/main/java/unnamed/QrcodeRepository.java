@@ -19,8 +19,8 @@ public class QrcodeRepository {
     this.context = context;
   }
 
-  public void submitTransfer(final String key, final String value, final String extra,
-      final QrcodeRepository.TransferCallback callback) {
+  public void openQrcode(final String idno, final String realname, final String phoneno,
+      final QrcodeRepository.OpenQrcodeCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -30,9 +30,9 @@ public class QrcodeRepository {
         T result = null;
         // 执行接口请求
         try {
-          // key, value and extra go to openQrcode in this order. Swapping the arguments would
+          // idno, realname and phoneno go to openQrcode in this order. Swapping the arguments would
           // still compile, because all three are Strings.
-          result = (T) api.openQrcode(key, value, extra);
+          result = (T) api.openQrcode(idno, realname, phoneno);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -92,7 +92,7 @@ public class QrcodeRepository {
     void onError(int code, String message);
   }
 
-  public interface TransferCallback {
+  public interface OpenQrcodeCallback {
 
     void onSuccess(CommonModel data);
 
