@@ -45,8 +45,7 @@ public class ComplaintLoader {
                 // A result that is neither a CommonModel nor an ApiException calls neither
                 // callback.
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -58,16 +57,16 @@ public class ComplaintLoader {
     }
 
     /**
-     * Sends the reply text for the complaint with the given id through checkComplaints.
+     * Sends the trade number and out-trade number through checkComplaints.
      */
-    public void submitComplaintReply(String id, String checkcontent, ComplaintReplyCallback callback) {
+    public void checkComplaints(String tradeno, String outtradeno, ComplaintCheckCallback callback) {
         WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 ComplaintsApi api =new ComplaintsApi();
                 try{
-                    return (T) api.checkComplaints(id,checkcontent);
+                    return (T) api.checkComplaints(tradeno,outtradeno);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -76,8 +75,7 @@ public class ComplaintLoader {
             @Override
             public <T> void onResult(T result) {
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -153,18 +151,18 @@ public class ComplaintLoader {
     }
         public interface ComplaintSubmitCallback{
             void onError(int code,String msg);
-            void onSuccess(CommonModel que);
+            void onSuccess(CommonModel result);
         }
-        public  interface ComplaintReplyCallback{
+        public  interface ComplaintCheckCallback{
             void onError(int code,String msg);
-            void onSuccess(CommonModel cus);
+            void onSuccess(CommonModel result);
         }
         public  interface ComplaintListCallback{
             void onError(int code,String msg);
-            void onSuccess(List<ComplaintsModel> complaint);
+            void onSuccess(List<ComplaintsModel> complaints);
         }
         public  interface ComplaintTypeCallback{
             void onError(int code,String msg);
-            void onSuccess(List<ComplaintstypeModel> complaint);
+            void onSuccess(List<ComplaintstypeModel> types);
         }
     }
