@@ -252,7 +252,7 @@ public class MapAnimation  implements Cloneable {
      */
     public void setRepeatCount(int count) {
         if (count < 0) {
-            count = -1;
+            count = INFINITE_REPEAT;
         }
 
         this.repeatCount = count;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MapAnimationSet extends MapAnimation {
     private static final int FLAG_START_OFFSET = 8;
-    private static final int FLAG_RESERVED = 16;
+    private static final int FLAG_SHARE_INTERPOLATOR = 16;
     private static final int FLAG_DURATION = 32;
     private static final int FLAG_HAS_DURATION = 64;
     private static final int FLAG_IS_READY = 128;
@@ -33,8 +33,7 @@ public class MapAnimationSet extends MapAnimation {
     }
 
     public MapAnimationSet(boolean shareInterpolator) {
-        // 16 is FLAG_RESERVED; here it holds the shareInterpolator choice.
-        this.setFlag(16, shareInterpolator);
+        this.setFlag(FLAG_SHARE_INTERPOLATOR, shareInterpolator);
         this.initTimes();
     }
 
@@ -45,10 +44,10 @@ public class MapAnimationSet extends MapAnimation {
         copyAnimationSet.tmpValues = new AnimationValues();
         copyAnimationSet.children = new ArrayList();
         int size = this.children.size();
-        List<MapAnimation> mapAmationChildren = this.children;
+        List<MapAnimation> mapAnimationChildren = this.children;
 
         for (int i = 0; i < size; ++i) {
-            copyAnimationSet.children.add(mapAmationChildren.get(i).copy());
+            copyAnimationSet.children.add(mapAnimationChildren.get(i).copy());
         }
 
         return copyAnimationSet;
@@ -68,22 +67,22 @@ public class MapAnimationSet extends MapAnimation {
     }
 
     public void setFillAfter(boolean fillAfter) {
-        this.flags |= 1;
+        this.flags |= FLAG_FILL_AFTER;
         super.setFillAfter(fillAfter);
     }
 
     public void setFillBefore(boolean fillBefore) {
-        this.flags |= 2;
+        this.flags |= FLAG_FILL_BEFORE;
         super.setFillBefore(fillBefore);
     }
 
     public void setRepeatMode(int repeatMode) {
-        this.flags |= 4;
+        this.flags |= FLAG_REPEAT_MODE;
         super.setRepeatMode(repeatMode);
     }
 
     public void setStartOffset(long startOffset) {
-        this.flags |= 8;
+        this.flags |= FLAG_START_OFFSET;
         super.setStartOffset(startOffset);
     }
 
@@ -92,10 +91,10 @@ public class MapAnimationSet extends MapAnimation {
             this.hasLoopingChild = false;
             this.childrenDirty = false;
             int size = this.children.size();
-            List<MapAnimation> mapAmationChildren = this.children;
+            List<MapAnimation> mapAnimationChildren = this.children;
 
             for (int i = 0; i < size; ++i) {
-                MapAnimation animation = mapAmationChildren.get(i);
+                MapAnimation animation = mapAnimationChildren.get(i);
                 if (animation.requiresSync()) {
                     this.hasLoopingChild = true;
                     break;
@@ -107,30 +106,30 @@ public class MapAnimationSet extends MapAnimation {
     }
 
     public void setDuration(long durationMillis) {
-        this.flags |= 32;
+        this.flags |= FLAG_DURATION;
         super.setDuration(durationMillis);
         // totalEnd is kept in step with startOffset+duration once a duration is set explicitly.
         this.totalEnd = this.startOffset + this.duration;
     }
 
     /**
-     * Without an explicit duration (flag 32), the set's duration grows to cover the latest child
+     * Without an explicit duration (FLAG_DURATION), the set's duration grows to cover the latest child
      * end. Children at offset 0/500 and 200/400 give a totalEnd of 600.
      */
     public void addAnimation(AnimationWrapper wrapper) {
         MapAnimation animation = wrapper.animation;
         this.children.add(animation);
-        boolean noDuration = (this.flags & 64) == 0;
+        boolean noDuration = (this.flags & FLAG_HAS_DURATION) == 0;
         if (noDuration && animation.hasDuration()) {
-            this.flags |= 64;
+            this.flags |= FLAG_HAS_DURATION;
         }
 
-        boolean notReady = (this.flags & 128) == 0;
+        boolean notReady = (this.flags & FLAG_IS_READY) == 0;
         if (notReady && animation.isReady()) {
-            this.flags |= 128;
+            this.flags |= FLAG_IS_READY;
         }
 
-        if ((this.flags & 32) == 32) {
+        if ((this.flags & FLAG_DURATION) == FLAG_DURATION) {
             this.totalEnd = this.startOffset + this.duration;
         } else if (this.children.size() == 1) {
             this.duration = animation.getStartOffset() + animation.getDuration();
@@ -145,11 +144,11 @@ public class MapAnimationSet extends MapAnimation {
 
     public void start(long currentTime) {
         super.start(currentTime);
-        List<MapAnimation> mapAmationChildren = this.children;
-        int size = mapAmationChildren.size();
+        List<MapAnimation> mapAnimationChildren = this.children;
+        int size = mapAnimationChildren.size();
 
         for (int i = 0; i < size; ++i) {
-            MapAnimation animation = mapAmationChildren.get(i);
+            MapAnimation animation = mapAnimationChildren.get(i);
             animation.start(currentTime);
         }
 
@@ -161,10 +160,10 @@ public class MapAnimationSet extends MapAnimation {
     public long getStartTime() {
         long startTime = Long.MAX_VALUE;
         int size = this.children.size();
-        List<MapAnimation> mapAmationChildren = this.children;
+        List<MapAnimation> mapAnimationChildren = this.children;
 
         for (int i = 0; i < size; ++i) {
-            MapAnimation childAnimation = mapAmationChildren.get(i);
+            MapAnimation childAnimation = mapAnimationChildren.get(i);
             startTime = Math.min(startTime, childAnimation.getStartTime());
         }
 
@@ -173,25 +172,25 @@ public class MapAnimationSet extends MapAnimation {
 
     public void clampToTime(long time) {
         super.clampToTime(time);
-        List<MapAnimation> mapAmationChildren = this.children;
-        int size = mapAmationChildren.size();
+        List<MapAnimation> mapAnimationChildren = this.children;
+        int size = mapAnimationChildren.size();
 
         for (int i = 0; i < size; ++i) {
-            MapAnimation animation = mapAmationChildren.get(i);
+            MapAnimation animation = mapAnimationChildren.get(i);
             animation.clampToTime(time);
         }
 
     }
 
     public long getDuration() {
-        List<MapAnimation> mapAmationChildren = this.children;
-        int size = mapAmationChildren.size();
+        List<MapAnimation> mapAnimationChildren = this.children;
+        int size = mapAnimationChildren.size();
         long duration = 0L;
-        if ((this.flags & 32) == 32) {
+        if ((this.flags & FLAG_DURATION) == FLAG_DURATION) {
             duration = this.duration;
         } else {
             for (int i = 0; i < size; ++i) {
-                MapAnimation animation = mapAmationChildren.get(i);
+                MapAnimation animation = mapAnimationChildren.get(i);
                 duration = Math.max(duration, animation.getDuration());
             }
         }
@@ -205,10 +204,10 @@ public class MapAnimationSet extends MapAnimation {
     public long getTotalDuration() {
         long duration = 0L;
         int size = this.children.size();
-        List<MapAnimation> mapAmationChildren = this.children;
+        List<MapAnimation> mapAnimationChildren = this.children;
 
         for (int i = size - 1; i >= 0; --i) {
-            MapAnimation animation = mapAmationChildren.get(i);
+            MapAnimation animation = mapAnimationChildren.get(i);
             long temp = animation.getTotalDuration();
             if (temp > duration) {
                 duration = temp;
@@ -224,7 +223,7 @@ public class MapAnimationSet extends MapAnimation {
      */
     public boolean apply(long currentTime, AnimationValues values) {
         int count = this.children.size();
-        List<MapAnimation> mapAmationChildren = this.children;
+        List<MapAnimation> mapAnimationChildren = this.children;
         AnimationValues displayTempValues = this.tmpValues;
         values.reset();
         boolean allEnded = true;
@@ -232,7 +231,7 @@ public class MapAnimationSet extends MapAnimation {
         boolean active = false;
 
         for (int i = count - 1; i >= 0; --i) {
-            MapAnimation animation = mapAmationChildren.get(i);
+            MapAnimation animation = mapAnimationChildren.get(i);
             displayTempValues.reset();
             // Every child is still applied once active is true, because the call is made before
             // the || check.
@@ -275,11 +274,11 @@ public class MapAnimationSet extends MapAnimation {
     }
 
     public void scaleTime(float scaleFactor) {
-        List<MapAnimation> mapAmationChildren = this.children;
-        int size = mapAmationChildren.size();
+        List<MapAnimation> mapAnimationChildren = this.children;
+        int size = mapAnimationChildren.size();
 
         for (int i = 0; i < size; ++i) {
-            MapAnimation animation = mapAmationChildren.get(i);
+            MapAnimation animation = mapAnimationChildren.get(i);
             animation.scaleTime(scaleFactor);
         }
 
@@ -297,11 +296,11 @@ public class MapAnimationSet extends MapAnimation {
     void restoreChildStartOffsets() {
         long[] temp = this.childStartOffsets;
         if (temp != null) {
-            List<MapAnimation> mapAmationChildren = this.children;
-            int count = mapAmationChildren.size();
+            List<MapAnimation> mapAnimationChildren = this.children;
+            int count = mapAnimationChildren.size();
 
             for (int i = 0; i < count; ++i) {
-                mapAmationChildren.get(i).setStartOffset(temp[i]);
+                mapAnimationChildren.get(i).setStartOffset(temp[i]);
             }
         }
 
@@ -312,11 +311,11 @@ public class MapAnimationSet extends MapAnimation {
     }
 
     public boolean hasDuration() {
-        return (this.flags & 64) == 64;
+        return (this.flags & FLAG_HAS_DURATION) == FLAG_HAS_DURATION;
     }
 
     public boolean isReady() {
-        return (this.flags & 128) == 128;
+        return (this.flags & FLAG_IS_READY) == FLAG_IS_READY;
     }
 
     public void clearChildren() {
