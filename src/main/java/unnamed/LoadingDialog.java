@@ -32,10 +32,10 @@ public class LoadingDialog extends Dialog {
      */
     private static ImageView loadingImage;
 
-    public LoadingDialog(Context context, boolean flag, String s) {
+    public LoadingDialog(Context context, boolean cancelable, String message) {
         super(context);
-        cancelable = flag;
-        message = s;
+        this.cancelable = cancelable;
+        this.message = message;
         // Setting the theme on the context after super() changes the context's theme, not only
         // this dialog's.
         getContext().setTheme(android.R.style.Theme_InputMethod);
@@ -50,53 +50,51 @@ public class LoadingDialog extends Dialog {
         loadingImage = (ImageView) findViewById(R.id.customLoadingImg);
         Window window = getWindow();
         WindowManager.LayoutParams layoutparams = window.getAttributes();
-        // Raw flag value 2 replaces every existing window flag rather than adding to them.
-        layoutparams.flags = 2;
+        // FLAG_DIM_BEHIND replaces every existing window flag rather than adding to them.
+        layoutparams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         layoutparams.dimAmount = 0.5F;
         window.setAttributes(layoutparams);
-        // -2 is WRAP_CONTENT for both width and height.
-        window.setLayout(-2, -2);
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent) {
-        boolean flag = true;
-        // Key code 4 is KEYCODE_BACK.
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean handled = true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back key on a cancelable dialog shows the message as a toast instead
             if (cancelable) {
                 ToastUtil.showToast(getContext(), message);
                 // Returning true consumes the back press, so a cancelable dialog is never closed
                 // by back; a null or blank message shows nothing.
-                flag = true;
+                handled = true;
             } else {
-                flag = super.onKeyDown(i, keyevent);
+                handled = super.onKeyDown(keyCode, event);
             }
         } else {
-            flag = super.onKeyDown(i, keyevent);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return flag;
+        return handled;
     }
 
     public static void showLoading(Context context) {
         showLoadingDialog(context, null, false);
     }
 
-    public static void showLoading(Context context, String s) {
-        showLoadingDialog(context, s, false);
+    public static void showLoading(Context context, String message) {
+        showLoadingDialog(context, message, false);
     }
 
     /**
      * Skips an activity that is finishing, since showing a dialog there can fail; a non-activity
      * context is always attempted.
      */
-    private static void showLoadingDialog(Context context, String s, boolean flag) {
+    private static void showLoadingDialog(Context context, String message, boolean cancelable) {
         if (
                 !(context instanceof Activity) || !((Activity) context).isFinishing()) {
             // A second call while one dialog is showing is ignored, and its message is not
             // applied.
             if (loadingDialog == null || !loadingDialog.isShowing()) {
-                loadingDialog = new LoadingDialog(context, flag, s);
+                loadingDialog = new LoadingDialog(context, cancelable, message);
                 loadingDialog.setOnShowListener(new android.content.DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialoginterface) {
@@ -117,10 +115,10 @@ public class LoadingDialog extends Dialog {
         try {
             if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
-                    Context context1 = loadingDialog.getContext();
+                    Context dialogContext = loadingDialog.getContext();
                     // When the dialog's own activity is finishing, the dialog is dismissed too, so
                     // its window does not outlive the activity.
-                    if (context1 != null && (context1 instanceof Activity) && ((Activity) context1).isFinishing()) {
+                    if (dialogContext != null && (dialogContext instanceof Activity) && ((Activity) dialogContext).isFinishing()) {
                         loadingDialog.dismiss();
                         loadingDialog = null;
                         return;
