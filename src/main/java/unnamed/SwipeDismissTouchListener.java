@@ -36,22 +36,22 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     private boolean halfwayNotified;
 
     public interface DismissCallback {
-        boolean canDismiss(Object obj);
+        boolean canDismiss(Object token);
 
-        void onDismiss(View view, Object obj);
+        void onDismiss(View view, Object token);
         void onSwipeMoved();
     }
 
-    public SwipeDismissTouchListener(View view, Object obj, DismissCallback callback) {
-        ViewConfiguration instance = ViewConfiguration.get(view.getContext());
-        this.slop = instance.getScaledTouchSlop();
+    public SwipeDismissTouchListener(View view, Object token, DismissCallback callback) {
+        ViewConfiguration configuration = ViewConfiguration.get(view.getContext());
+        this.slop = configuration.getScaledTouchSlop();
         // The platform minimum fling speed is multiplied by 16, so only a quick flick dismisses
         // without passing half the width.
-        this.minFlingVelocity = instance.getScaledMinimumFlingVelocity() * 16;
-        this.maxFlingVelocity = instance.getScaledMaximumFlingVelocity();
-        this.animationTime = (long) view.getContext().getResources().getInteger(17694720);
+        this.minFlingVelocity = configuration.getScaledMinimumFlingVelocity() * 16;
+        this.maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
+        this.animationTime = view.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
         this.targetView = view;
-        this.token = obj;
+        this.token = token;
         this.callback = callback;
     }
 
@@ -68,7 +68,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
         switch (motionEvent.getActionMasked()) {
             // ACTION_DOWN. A tracker is only obtained when the callback allows dismissal, and the
             // later branches check that tracker before doing anything.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downX = motionEvent.getRawX();
                 this.downY = motionEvent.getRawY();
                 if (this.callback.canDismiss(this.token)) {
@@ -79,7 +79,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 // Returns true so the view keeps getting the rest of the gesture.
                 return true;
             // ACTION_UP decides between dismissing and springing back, then resets all drag state.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.velocityTracker != null) {
                     float deltaX = motionEvent.getRawX() - this.downX;
                     this.velocityTracker.addMovement(motionEvent);
@@ -89,10 +89,10 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                     float absVelocityY = Math.abs(this.velocityTracker.getYVelocity());
                     // Dragging past half the width dismisses toward the drag side. For example,
                     // with a width of 400, a drag of more than 200 px dismisses.
-                    if (Math.abs(deltaX) <= ((float) (this.viewWidth / 2)) || !this.swiping) {
+                    if (Math.abs(deltaX) <= this.viewWidth / 2 || !this.swiping) {
                         // Short of that distance, a fling counts only if its x speed is inside the
                         // fling range, it is mainly horizontal, and a swipe already began.
-                        if (((float) this.minFlingVelocity) <= absVelocityX && absVelocityX <= ((float) this.maxFlingVelocity) && absVelocityY < absVelocityX && this.swiping) {
+                        if (this.minFlingVelocity <= absVelocityX && absVelocityX <= this.maxFlingVelocity && absVelocityY < absVelocityX && this.swiping) {
                             // The fling must point the same way as the drag, so flinging back
                             // toward the start cancels instead of dismissing.
                             dismiss = (xVelocity < 0.0f) == (deltaX < 0.0f);
@@ -112,7 +112,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                     if (dismiss) {
                         // The fly-out lasts a fixed 50 ms, and the height collapse begins only
                         // when it ends.
-                        this.targetView.animate().translationX(dismissRight ? (float) this.viewWidth : (float) (-this.viewWidth)).alpha(0.0f).setDuration(50).setListener(new AnimatorListenerAdapter() {
+                        this.targetView.animate().translationX(dismissRight ? this.viewWidth : -this.viewWidth).alpha(0.0f).setDuration(50).setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animator) {
                                 SwipeDismissTouchListener.this.performDismiss();
@@ -133,12 +133,12 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 return false;
             // ACTION_MOVE. A swipe starts after moving past the touch slop while the vertical move
             // stays under half the horizontal one.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.velocityTracker != null) {
                     this.velocityTracker.addMovement(motionEvent);
                     float deltaX = motionEvent.getRawX() - this.downX;
                     float deltaY = motionEvent.getRawY() - this.downY;
-                    if (Math.abs(deltaX) > ((float) this.slop) && Math.abs(deltaY) < Math.abs(deltaX) / 2.0f) {
+                    if (Math.abs(deltaX) > this.slop && Math.abs(deltaY) < Math.abs(deltaX) / 2.0f) {
                         this.swiping = true;
                         // Remembers the slop with the drag's sign so the view does not jump by the
                         // slop distance when the swipe starts.
@@ -152,7 +152,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                             // drag crosses a third of the width.
                             this.callback.onSwipeMoved();
                         }
-                        if (Math.abs(deltaX) > ((float) (this.viewWidth / 3))) {
+                        if (Math.abs(deltaX) > this.viewWidth / 3) {
                             if (!this.halfwayNotified) {
                                 this.halfwayNotified = true;
                                 this.callback.onSwipeMoved();
@@ -164,23 +164,23 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                         MotionEvent cancelEvent = MotionEvent.obtain(motionEvent);
                         // Builds ACTION_CANCEL (3) while keeping the pointer index in the upper
                         // bits.
-                        cancelEvent.setAction((motionEvent.getActionIndex() << 8) | 3);
+                        cancelEvent.setAction((motionEvent.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT) | MotionEvent.ACTION_CANCEL);
                         this.targetView.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
                     if (this.swiping) {
                         this.translationX = deltaX;
-                        this.targetView.setTranslationX(deltaX - ((float) this.swipingSlop));
+                        this.targetView.setTranslationX(deltaX - this.swipingSlop);
                         // Alpha fades to 0 at half the width. For example, with a width of 400 and
                         // a drag of 100, alpha is 1 - 200/400 = 0.5.
-                        this.targetView.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - ((Math.abs(deltaX) * 2.0f) / ((float) this.viewWidth)))));
+                        this.targetView.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - ((Math.abs(deltaX) * 2.0f) / this.viewWidth))));
                         return true;
                     }
                 }
                 return false;
             // ACTION_CANCEL animates the view back into place and clears state, like an up event
             // that did not dismiss.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.velocityTracker != null) {
                     this.targetView.animate().translationX(0.0f).alpha(1.0f).setDuration(this.animationTime).setListener(null);
                     this.velocityTracker.recycle();
