@@ -30,14 +30,14 @@ public class MapFragment extends Fragment {
     public static MapFragment newInstance(AMapOptions aMapOptions) {
         MapFragment instance = new MapFragment();
         Bundle bundle = new Bundle();
-        Parcel obtain = Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         try {
-            aMapOptions.writeToParcel(obtain, 0);
-            bundle.putByteArray("MapOptions", obtain.marshall());
+            aMapOptions.writeToParcel(parcel, 0);
+            bundle.putByteArray("MapOptions", parcel.marshall());
         } catch (Throwable th) {
             th.printStackTrace();
         } finally {
-            obtain.recycle();
+            parcel.recycle();
         }
         instance.setArguments(bundle);
         return instance;
@@ -200,10 +200,9 @@ public class MapFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // 0 and 8 match View.VISIBLE and View.GONE.
-            getDelegate().setVisibility(0);
+            getDelegate().setVisibility(View.VISIBLE);
         } else {
-            getDelegate().setVisibility(8);
+            getDelegate().setVisibility(View.GONE);
         }
     }
 }
