@@ -7,23 +7,23 @@ import android.widget.Toast;
 
 public class ToastUtil {
     public static void showToast(Context context, int resId) {
-        showToast(context, resId, 0);
+        showToast(context, resId, Toast.LENGTH_SHORT);
     }
 
     public static void showToast(Context context, String content) {
         // Null, empty and whitespace-only text is silently dropped.
         if (!TextUtils.isEmpty(content) && !"".equals(content.trim())) {
-            showToast(context, content, 0);
+            showToast(context, content, Toast.LENGTH_SHORT);
         }
     }
 
     public static void showLongToast(Context context, int resId) {
-        showToast(context, resId, 1);
+        showToast(context, resId, Toast.LENGTH_LONG);
     }
 
     public static void showLongToast(Context context, String content) {
         if (!TextUtils.isEmpty(content) && !"".equals(content.trim())) {
-            showToast(context, content, 1);
+            showToast(context, content, Toast.LENGTH_LONG);
         }
     }
 
