@@ -28,9 +28,9 @@ public final class Marker {
         }
     }
 
-    public void setRotation(float f) {
+    public void setRotation(float rotation) {
         try {
-            this.delegate.setRotation(f);
+            this.delegate.setRotation(rotation);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -45,9 +45,9 @@ public final class Marker {
         }
     }
 
-    public void setDrawOrder(int i) {
+    public void setDrawOrder(int drawOrder) {
         try {
-            this.delegate.setDrawOrder(i);
+            this.delegate.setDrawOrder(drawOrder);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -62,9 +62,9 @@ public final class Marker {
         }
     }
 
-    public void setZIndex(float f) {
+    public void setZIndex(float zIndex) {
         try {
-            this.delegate.setZIndex(f);
+            this.delegate.setZIndex(zIndex);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -79,9 +79,9 @@ public final class Marker {
         }
     }
 
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         try {
-            this.delegate.setVisible(z);
+            this.delegate.setVisible(visible);
         } catch (Throwable th) {
             th.printStackTrace();
         }

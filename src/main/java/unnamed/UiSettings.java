@@ -50,17 +50,17 @@ public final class UiSettings {
         }
     }
 
-    public void setIndoorSwitchEnabled(boolean z) {
+    public void setIndoorSwitchEnabled(boolean enabled) {
         try {
-            this.delegate.setIndoorSwitchEnabled(z);
+            this.delegate.setIndoorSwitchEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setZoomGesturesEnabled(boolean z) {
+    public void setZoomGesturesEnabled(boolean enabled) {
         try {
-            this.delegate.setZoomGesturesEnabled(z);
+            this.delegate.setZoomGesturesEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -75,9 +75,9 @@ public final class UiSettings {
         }
     }
 
-    public void setScrollGesturesEnabled(boolean z) {
+    public void setScrollGesturesEnabled(boolean enabled) {
         try {
-            this.delegate.setScrollGesturesEnabled(z);
+            this.delegate.setScrollGesturesEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -92,9 +92,9 @@ public final class UiSettings {
         }
     }
 
-    public void setRotateGesturesEnabled(boolean z) {
+    public void setRotateGesturesEnabled(boolean enabled) {
         try {
-            this.delegate.setRotateGesturesEnabled(z);
+            this.delegate.setRotateGesturesEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -109,9 +109,9 @@ public final class UiSettings {
         }
     }
 
-    public void setTiltGesturesEnabled(boolean z) {
+    public void setTiltGesturesEnabled(boolean enabled) {
         try {
-            this.delegate.setTiltGesturesEnabled(z);
+            this.delegate.setTiltGesturesEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -126,9 +126,9 @@ public final class UiSettings {
         }
     }
 
-    public void setZoomPosition(int i) {
+    public void setZoomPosition(int position) {
         try {
-            this.delegate.setZoomPosition(i);
+            this.delegate.setZoomPosition(position);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -144,9 +144,9 @@ public final class UiSettings {
         }
     }
 
-    public void setLogoPosition(int i) {
+    public void setLogoPosition(int position) {
         try {
-            this.delegate.setLogoPosition(i);
+            this.delegate.setLogoPosition(position);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -161,41 +161,41 @@ public final class UiSettings {
         }
     }
 
-    public void setScaleControlsEnabled(boolean z) {
+    public void setScaleControlsEnabled(boolean enabled) {
         try {
-            this.delegate.setScaleControlsEnabled(z);
+            this.delegate.setScaleControlsEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setCompassEnabled(boolean z) {
+    public void setCompassEnabled(boolean enabled) {
         try {
-            this.delegate.setCompassEnabled(z);
+            this.delegate.setCompassEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setZoomControlsEnabled(boolean z) {
+    public void setZoomControlsEnabled(boolean enabled) {
         try {
-            this.delegate.setZoomControlsEnabled(z);
+            this.delegate.setZoomControlsEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setMyLocationButtonEnabled(boolean z) {
+    public void setMyLocationButtonEnabled(boolean enabled) {
         try {
-            this.delegate.setMyLocationButtonEnabled(z);
+            this.delegate.setMyLocationButtonEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setLogoEnabled(boolean z) {
+    public void setLogoEnabled(boolean enabled) {
         try {
-            this.delegate.setLogoEnabled(z);
+            this.delegate.setLogoEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -210,17 +210,17 @@ public final class UiSettings {
         }
     }
 
-    public void setAllGesturesEnabled(boolean z) {
+    public void setAllGesturesEnabled(boolean enabled) {
         try {
-            this.delegate.setAllGesturesEnabled(z);
+            this.delegate.setAllGesturesEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public void setGestureScaleByMapCenter(boolean z) {
+    public void setGestureScaleByMapCenter(boolean enabled) {
         try {
-            this.delegate.setGestureScaleByMapCenter(z);
+            this.delegate.setGestureScaleByMapCenter(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -238,25 +238,25 @@ public final class UiSettings {
     /**
      * Protected, unlike the other setters, so only the package or subclasses can change fling.
      */
-    protected void setFlingEnabled(boolean z) {
+    protected void setFlingEnabled(boolean enabled) {
         try {
-            this.delegate.setFlingEnabled(z);
+            this.delegate.setFlingEnabled(enabled);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public final void setWidgetAlpha(int i, float f) {
+    public final void setWidgetAlpha(int widget, float alpha) {
         try {
-            this.delegate.setWidgetAlpha(i, f);
+            this.delegate.setWidgetAlpha(widget, alpha);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public float getWidgetAlpha(int i) {
+    public float getWidgetAlpha(int widget) {
         try {
-            return this.delegate.getWidgetAlpha(i);
+            return this.delegate.getWidgetAlpha(widget);
         } catch (Throwable th) {
             th.printStackTrace();
             // On failure this returns an alpha of 0, which reads as fully transparent.
@@ -264,17 +264,17 @@ public final class UiSettings {
         }
     }
 
-    public final void setWidgetMode(int i) {
+    public final void setWidgetMode(int mode) {
         try {
-            this.delegate.setWidgetMode(i);
+            this.delegate.setWidgetMode(mode);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public final void setWidgetGravity(int i) {
+    public final void setWidgetGravity(int gravity) {
         try {
-            this.delegate.setWidgetGravity(i);
+            this.delegate.setWidgetGravity(gravity);
         } catch (Throwable th) {
             th.printStackTrace();
         }
