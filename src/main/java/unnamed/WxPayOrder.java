@@ -20,27 +20,27 @@ public class WxPayOrder {
     }
 
     /**
-     * The activity is used only to show the loading dialog; context1 is used for network checks,
+     * The activity is used only to show the loading dialog; context is used for network checks,
      * toasts, dismissal and the launcher. No network shows a toast and returns without a request.
      */
-    public void pay(final Activity context, final Context context1, final PayCallback callback) {
-        if (!NetworkUtils.isNetworkAvailable(context1)) {
-            ToastUtil.showToast(context1, R.string.no_network);
+    public void pay(final Activity activity, final Context context, final PayCallback callback) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            ToastUtil.showToast(context, R.string.no_network);
             return;
         }
 
-        LoadingDialog.showLoading(context);
+        LoadingDialog.showLoading(activity);
         // Only orderId is sent; other fields are not part of this request.
-        new PaymentRepository(context1).fetchWxpay(orderId, new PaymentRepository.WxpayCallback() {
+        new PaymentRepository(context).fetchWxpay(orderId, new PaymentRepository.WxpayCallback() {
             @Override
             public void onError(int errCode, String message) {
-                LoadingDialog.dismissLoading(context1);
-                MessageToast.show(context1, ErrorCode.getMessageByCode(errCode));
+                LoadingDialog.dismissLoading(context);
+                MessageToast.show(context, ErrorCode.getMessageByCode(errCode));
             }
 
             @Override
             public void onSuccess(WxpayModel response) {
-                LoadingDialog.dismissLoading(context1);
+                LoadingDialog.dismissLoading(context);
                 if (callback != null) {
                     // onPaySuccess fires with the trade number before the payment app is launched,
                     // so it reports order creation, not a completed payment.
@@ -49,7 +49,7 @@ public class WxPayOrder {
 
                 // 调用支付
                 WxPayLauncher launcher = new WxPayLauncher();
-                launcher.launch(context1, response);
+                launcher.launch(context, response);
             }
         });
     }
