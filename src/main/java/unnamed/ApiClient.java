@@ -85,7 +85,7 @@ public class ApiClient {
 		setUserAgent(String.format(
 				"LMS/%s (%s; Android %s; Scale/%.2f; Modal/%s; Channel/%s)",
 				"1.0", Build.MANUFACTURER, Build.VERSION.RELEASE,
-				ApiConfig.zeroValue, Build.MODEL, ApiConfig.appTag));
+				ApiConfig.scale, Build.MODEL, ApiConfig.channel));
 	}
 
 	public static void setUserAgent(String ua) {
@@ -342,18 +342,18 @@ public class ApiClient {
 				+ path
 				+ querystring.substring(0, querystring.length() - 1);
 
-		HashMap<String, String> hh = new HashMap<String, String>();
+		HashMap<String, String> headers = new HashMap<String, String>();
 
 		for (String key : headerParams.keySet()) {
-			hh.put(key, headerParams.get(key));
+			headers.put(key, headerParams.get(key));
 		}
 
 		for (String key : defaultHeaders.keySet()) {
 			if (!headerParams.containsKey(key)) {
-				hh.put(key, defaultHeaders.get(key));
+				headers.put(key, defaultHeaders.get(key));
 			}
 		}
-		hh.put("Accept", "application/json");
+		headers.put("Accept", "application/json");
 
 		String formData = null;
 		if ("application/x-www-form-urlencoded".equals(contentType)) {
@@ -382,9 +382,9 @@ public class ApiClient {
 			if ("GET".equals(method)) {
 				HttpGet get = new HttpGet(url);
 				get.addHeader("Accept", "application/json");
-				signRequest(path, hh, signParams);
-				for (String key : hh.keySet()) {
-					get.setHeader(key, hh.get(key));
+				signRequest(path, headers, signParams);
+				for (String key : headers.keySet()) {
+					get.setHeader(key, headers.get(key));
 				}
 				YiLogger.getInstance().info("GET\t" + get.getURI().toString());
 				response = client.execute(get);
@@ -414,10 +414,10 @@ public class ApiClient {
 					}
 				}
 
-				signRequest(path, hh, signParams);
+				signRequest(path, headers, signParams);
 
-				for (String key : hh.keySet()) {
-					post.setHeader(key, hh.get(key));
+				for (String key : headers.keySet()) {
+					post.setHeader(key, headers.get(key));
 				}
 				YiLogger.getInstance().info("POST\t" + post.getURI().toString());
 				response = client.execute(post);
@@ -443,19 +443,19 @@ public class ApiClient {
 					}
 				}
 
-				signRequest(path, hh, signParams);
+				signRequest(path, headers, signParams);
 
-				for (String key : hh.keySet()) {
-					put.setHeader(key, hh.get(key));
+				for (String key : headers.keySet()) {
+					put.setHeader(key, headers.get(key));
 				}
 				YiLogger.getInstance().info("PUT\t" + put.getURI().toString());
 				response = client.execute(put);
 			} else if ("DELETE".equals(method)) {
 				HttpDelete delete = new HttpDelete(url);
-				signRequest(path, hh, signParams);
+				signRequest(path, headers, signParams);
 
-				for (String key : hh.keySet()) {
-					delete.setHeader(key, hh.get(key));
+				for (String key : headers.keySet()) {
+					delete.setHeader(key, headers.get(key));
 				}
 				YiLogger.getInstance().info(
 						"DELETE\t" + delete.getURI().toString());
@@ -482,10 +482,10 @@ public class ApiClient {
 					}
 				}
 
-				signRequest(path, hh, signParams);
+				signRequest(path, headers, signParams);
 
-				for (String key : hh.keySet()) {
-					patch.setHeader(key, hh.get(key));
+				for (String key : headers.keySet()) {
+					patch.setHeader(key, headers.get(key));
 				}
 				YiLogger.getInstance().info(
 						"PATCH\t" + patch.getURI().toString());
