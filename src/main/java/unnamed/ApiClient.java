@@ -229,9 +229,7 @@ public class ApiClient {
 
 	public static String serializeBody(Object body) throws ApiException {
 		try {
-			String content = null;
-			content = (body != null) ? ApiJson.toJson(body) : null;
-			return content;
+			return (body != null) ? ApiJson.toJson(body) : null;
 		} catch (Exception ex) {
 			throw new ApiException(500, ex.getMessage());
 		}

@@ -67,8 +67,7 @@ public class ApiJson {
      * from gsonBuilder at call time.
      */
     static public Gson getGson() {
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     static public String toJson( Object o) {

@@ -99,12 +99,7 @@ public class ApkUpdater {
 	 */
 	public static PackageInfo getApkPackageInfo(Context context, String apkPath) {
 		PackageManager pm = context.getPackageManager();
-		PackageInfo info = pm.getPackageArchiveInfo(apkPath,
+		return pm.getPackageArchiveInfo(apkPath,
 				PackageManager.GET_ACTIVITIES);
-		if (info != null) {
-			return info;
-		} else {
-			return null;
-		}
 	}
 }

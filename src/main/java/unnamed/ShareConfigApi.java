@@ -61,7 +61,7 @@ public class ShareConfigApi {
 
         try {
             String localVarResponse = apiClient.request(path, "GET", queryParams, null, headerParams, formParams,  contentType );
-            // This response is decoded with a new JsonConverter rather than
+            // This response is decoded with a new Gson rather than
             // ApiClient.parseResponse, which every other method in these classes uses. The parsing
             // path can therefore differ from the rest.
             return localVarResponse != null ? new Gson().fromJson(localVarResponse, ShareConfigModel.class) : null;

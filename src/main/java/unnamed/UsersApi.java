@@ -64,7 +64,7 @@ public class UsersApi {
           // This null guard can never skip the put, because the check above already threw on a
           // null paypwd.
           if (paypwd != null) 
-            formParams.put("paypwd", ApiClient.toParamString((Object) paypwd));
+            formParams.put("paypwd", ApiClient.toParamString(paypwd));
     }
 
     try {
@@ -235,9 +235,9 @@ public class UsersApi {
     // Both fields are checked for null above, so both form entries are always present.
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (openid != null) 
-            formParams.put("openid", ApiClient.toParamString((Object) openid));
+            formParams.put("openid", ApiClient.toParamString(openid));
           if (accounttype != null) 
-            formParams.put("accounttype", ApiClient.toParamString((Object) accounttype));
+            formParams.put("accounttype", ApiClient.toParamString(accounttype));
     }
 
     try {
@@ -289,7 +289,7 @@ public class UsersApi {
           if (smscode != null) 
             formParams.put("smscode", ApiClient.toParamString(smscode));
           if (newpaypwd != null) 
-            formParams.put("newpaypwd", ApiClient.toParamString((Object) newpaypwd));
+            formParams.put("newpaypwd", ApiClient.toParamString(newpaypwd));
     }
 
     try {
@@ -341,11 +341,11 @@ public class UsersApi {
 
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (phoneno != null) 
-            formParams.put("phoneno", ApiClient.toParamString((Object) phoneno));
+            formParams.put("phoneno", ApiClient.toParamString(phoneno));
           if (smscode != null) 
             formParams.put("smscode", ApiClient.toParamString(smscode));
           if (newpwd != null) 
-            formParams.put("newpwd", ApiClient.toParamString((Object) newpwd));
+            formParams.put("newpwd", ApiClient.toParamString(newpwd));
     }
 
     try {
@@ -443,11 +443,11 @@ public class UsersApi {
 
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (openid != null) 
-            formParams.put("openid", ApiClient.toParamString((Object) openid));
+            formParams.put("openid", ApiClient.toParamString(openid));
           if (accounttype != null) 
-            formParams.put("accounttype", ApiClient.toParamString((Object) accounttype));
+            formParams.put("accounttype", ApiClient.toParamString(accounttype));
           if (accesstoken != null) 
-            formParams.put("accesstoken", ApiClient.toParamString((Object) accesstoken));
+            formParams.put("accesstoken", ApiClient.toParamString(accesstoken));
     }
 
     try {
@@ -499,11 +499,11 @@ public class UsersApi {
 
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (phoneno != null) 
-            formParams.put("phoneno", ApiClient.toParamString((Object) phoneno));
+            formParams.put("phoneno", ApiClient.toParamString(phoneno));
           if (smscode != null) 
             formParams.put("smscode", ApiClient.toParamString(smscode));
           if (token != null) 
-            formParams.put("token", ApiClient.toParamString((Object) token));
+            formParams.put("token", ApiClient.toParamString(token));
     }
 
     try {
@@ -548,8 +548,8 @@ public class UsersApi {
     // These puts have no null guards, so a key is added even when its argument is null; the stored
     // text comes from toParamString.
     if("application/x-www-form-urlencoded".equals(contentType)) {
-            formParams.put("nickname", ApiClient.toParamString((Object) nickname));
-            formParams.put("avatar", ApiClient.toParamString((Object) avatar));
+            formParams.put("nickname", ApiClient.toParamString(nickname));
+            formParams.put("avatar", ApiClient.toParamString(avatar));
             formParams.put("gender", ApiClient.toParamString(gender));
     }
 
@@ -660,19 +660,19 @@ public class UsersApi {
 
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (phoneno != null) 
-            formParams.put("phoneno", ApiClient.toParamString((Object) phoneno));
+            formParams.put("phoneno", ApiClient.toParamString(phoneno));
           if (pwd != null) 
-            formParams.put("pwd", ApiClient.toParamString((Object) pwd));
+            formParams.put("pwd", ApiClient.toParamString(pwd));
           // ltype is an Integer, so it uses the non-Object toParamString overload, like smscode
           // elsewhere.
           if (ltype != null) 
             formParams.put("ltype", ApiClient.toParamString(ltype));
           if (codestr != null) 
-            formParams.put("codestr", ApiClient.toParamString((Object) codestr));
+            formParams.put("codestr", ApiClient.toParamString(codestr));
           if (pushtoken != null) 
-            formParams.put("pushtoken", ApiClient.toParamString((Object) pushtoken));
+            formParams.put("pushtoken", ApiClient.toParamString(pushtoken));
           if (loginversion != null) 
-            formParams.put("loginversion", ApiClient.toParamString((Object) loginversion));
+            formParams.put("loginversion", ApiClient.toParamString(loginversion));
     }
 
     try {
@@ -736,15 +736,15 @@ public class UsersApi {
 
     if("application/x-www-form-urlencoded".equals(contentType)) {
           if (phoneno != null) 
-            formParams.put("phoneno", ApiClient.toParamString((Object) phoneno));
+            formParams.put("phoneno", ApiClient.toParamString(phoneno));
           if (pwd != null) 
-            formParams.put("pwd", ApiClient.toParamString((Object) pwd));
+            formParams.put("pwd", ApiClient.toParamString(pwd));
           if (smscode != null) 
             formParams.put("smscode", ApiClient.toParamString(smscode));
           if (pushtoken != null) 
-            formParams.put("pushtoken", ApiClient.toParamString((Object) pushtoken));
+            formParams.put("pushtoken", ApiClient.toParamString(pushtoken));
           if (loginversion != null) 
-            formParams.put("loginversion", ApiClient.toParamString((Object) loginversion));
+            formParams.put("loginversion", ApiClient.toParamString(loginversion));
     }
 
     try {
