@@ -25,9 +25,9 @@ public class AlphaAnimation extends MapAnimation {
         // The latest alpha is also kept on the object so it can be read outside the values.
         alpha = temp;
         if (this.pivotX == 0.0F && this.pivotY == 0.0F) {
-            values.alpha = (double) temp;
+            values.alpha = temp;
         } else {
-            values.alpha = (double) temp;
+            values.alpha = temp;
         }
     }
 }

@@ -219,8 +219,8 @@ public class MapAnimation  implements Cloneable {
     }
 
     public void scaleTime(float scaleFactor) {
-        this.duration = (long) ((float) this.duration * scaleFactor);
-        this.startOffset = (long) ((float) this.startOffset * scaleFactor);
+        this.duration = (long) (this.duration * scaleFactor);
+        this.startOffset = (long) (this.startOffset * scaleFactor);
     }
 
     /**
@@ -357,7 +357,7 @@ public class MapAnimation  implements Cloneable {
      * With an infinite repeat count (-1) this gives 0, not a large value.
      */
     public long getTotalDuration() {
-        return (this.getStartOffset() + this.getDuration()) * (long) (this.getRepeatCount() + 1);
+        return (this.getStartOffset() + this.getDuration()) * (this.getRepeatCount() + 1);
     }
 
     /**
@@ -489,10 +489,10 @@ public class MapAnimation  implements Cloneable {
     protected float scaleValue(int type, float value, int size, int parentSize) {
         switch (type) {
             case 1:
-                value *= (float) size;
+                value *= size;
                 break;
             case 2:
-                value *= (float) parentSize;
+                value *= parentSize;
                 break;
             default:
                 break;
@@ -508,7 +508,7 @@ public class MapAnimation  implements Cloneable {
     public void computeBounds(int left, int top, int right, int bottom, RectF bounds, Transformation transformation) {
         RectF current = this.currentBounds;
         RectF previous = this.previousBounds;
-        bounds.set((float) left, (float) top, (float) right, (float) bottom);
+        bounds.set(left, top, right, bottom);
         transformation.getMatrix().mapRect(bounds);
         bounds.inset(-1.0F, -1.0F);
         current.set(bounds);
@@ -521,7 +521,7 @@ public class MapAnimation  implements Cloneable {
      */
     public void setBounds(int left, int top, int right, int bottom) {
         RectF previous = this.previousBounds;
-        previous.set((float) left, (float) top, (float) right, (float) bottom);
+        previous.set(left, top, right, bottom);
         previous.inset(-1.0F, -1.0F);
         if (this.fillBefore) {
             AnimationValues values = this.resetValues;

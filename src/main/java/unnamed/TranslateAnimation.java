@@ -31,11 +31,11 @@ public class TranslateAnimation extends MapAnimation {
         this.currentLat = this.startLat;
         this.currentLng = this.startLng;
         if(this.startLat != this.endLat) {
-            this.currentLat = this.startLat + (this.endLat - this.startLat) * (double)interpolatedTime;
+            this.currentLat = this.startLat + (this.endLat - this.startLat) * interpolatedTime;
         }
 
         if(this.startLng != this.endLng) {
-            this.currentLng = this.startLng + (this.endLng - this.startLng) * (double)interpolatedTime;
+            this.currentLng = this.startLng + (this.endLng - this.startLng) * interpolatedTime;
         }
 
         // translateX receives the latitude and translateY the longitude.
