@@ -17,7 +17,7 @@ public class HandlerWrapper {
 	public HandlerWrapper(Context context, HandlerHost listener) {
 		this.context = context;
 		this.listener = listener;
-		// Bound to the main looper, so handleMessage2 always runs on the UI thread.
+		// Bound to the main looper, so the host's handleMessage always runs on the UI thread.
 		handler = new Handler(context.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
@@ -27,7 +27,7 @@ public class HandlerWrapper {
 	}
 
 	public void dispatchMessage(Message msg) {
-		listener.handleMessage2(msg);
+		listener.handleMessage(msg);
 	}
 
 	public Handler getHandler() {
@@ -38,6 +38,6 @@ public class HandlerWrapper {
 
 		public Handler getHandler();
 
-		public void handleMessage2(Message msg);
+		public void handleMessage(Message msg);
 	}
 }
