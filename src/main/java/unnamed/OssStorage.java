@@ -218,7 +218,7 @@ public class OssStorage {
 		objectMetadata.setContentType("raw");
 
 		put.setMetadata(objectMetadata);
-		if (! NetworkUtils.isNetworkAvailable(MyApplication.getInstance())) {
+		if (! NetworkUtils.isConnected(MyApplication.getInstance())) {
 			listener.onUploadFailure(null,null,null);
 			return ;
 		}

@@ -24,7 +24,7 @@ public class WxPayOrder {
      * toasts, dismissal and the launcher. No network shows a toast and returns without a request.
      */
     public void pay(final Activity activity, final Context context, final PayCallback callback) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

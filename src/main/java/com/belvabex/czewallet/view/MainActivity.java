@@ -308,7 +308,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     private void loadAdvertisement() {
         // Without a network the load is skipped entirely; networkStateChanged retries it when
         // connectivity comes back.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
@@ -339,7 +339,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     private void loadNotices() {
         // Unlike loadAdvertisement this only warns and still sends the request, so offline it ends
         // in onError.
-        if (!NetworkUtils.hasNetwork(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         }
         AppRepository repository = new AppRepository(context);

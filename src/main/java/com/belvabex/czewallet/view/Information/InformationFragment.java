@@ -102,7 +102,7 @@ public class InformationFragment extends ProFragment {
 
     private void loadNotices(boolean isRefresh, final boolean isMore) {
         //检查网络状态
-        if (!NetworkUtils.isNetworkAvailable(baseActivity)) {
+        if (!NetworkUtils.isConnected(baseActivity)) {
             ToastUtil.showToast(baseActivity, R.string.no_network);
         }
 

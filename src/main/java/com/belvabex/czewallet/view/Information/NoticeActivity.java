@@ -102,7 +102,7 @@ public class NoticeActivity extends BaseActivity {
 
     private void loadNotices(int offset, int pageSize, String lastId) {
         //检查网络状态
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         }
 

@@ -130,7 +130,7 @@ public class ForgetActivity extends BaseActivity {
     }
 
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
@@ -157,7 +157,7 @@ public class ForgetActivity extends BaseActivity {
     }
 
     private void resetPassword() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity {
      * the countdown so the user can retry.
      */
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void login() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             String deviceId = DeviceInfo.getInstance().getDeviceId();

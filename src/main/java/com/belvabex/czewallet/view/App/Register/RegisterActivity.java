@@ -152,7 +152,7 @@ public class RegisterActivity extends BaseActivity {
      * countdown starts before the request and is cancelled on error so the button frees up again.
      */
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void register() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
 

@@ -67,7 +67,7 @@ public class AnnualTrialActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

@@ -103,7 +103,7 @@ public class PurseActivity extends BaseActivity {
     @Override
     protected void loadData() {
         // With no network nothing is requested and the old amounts stay on screen.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);

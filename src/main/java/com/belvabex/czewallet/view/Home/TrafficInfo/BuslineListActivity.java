@@ -56,7 +56,7 @@ public class BuslineListActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

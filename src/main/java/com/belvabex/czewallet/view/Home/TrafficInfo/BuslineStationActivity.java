@@ -68,7 +68,7 @@ public class BuslineStationActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

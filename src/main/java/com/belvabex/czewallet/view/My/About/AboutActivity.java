@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity{
 
     private void checkVersion(){
         // Without a connection, only a toast is shown and no loading dialog is opened.
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }

@@ -70,7 +70,7 @@ public class CouponActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);

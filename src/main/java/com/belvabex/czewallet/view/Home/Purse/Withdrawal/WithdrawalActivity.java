@@ -112,7 +112,7 @@ public class WithdrawalActivity extends BaseActivity {
   @Override protected void loadData() {
     // With no network nothing is requested and no loading dialog is shown, so the previous values
     // stay on screen.
-    if (!NetworkUtils.isNetworkAvailable(context)) {
+    if (!NetworkUtils.isConnected(context)) {
       ToastUtil.showToast(context, R.string.no_network);
       return;
     }
