@@ -14,20 +14,4 @@ public class ListUtil {
         if (source != null)
             target.addAll(source);
     }
-
-    public static <T> void update(List<T> target, List<? extends T> source, boolean append) {
-        merge(target, source, append);
-    }
-
-    public static <T> void copy(List<T> target, List<? extends T> source, boolean append) {
-        merge(target, source, append);
-    }
-
-    public static <T> void refresh(List<T> target, List<? extends T> source, boolean append) {
-        merge(target, source, append);
-    }
-
-    public static <T> void replaceAll(List<T> target, List<? extends T> source, boolean append) {
-        merge(target, source, append);
-    }
 }

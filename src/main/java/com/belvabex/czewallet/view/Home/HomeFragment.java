@@ -252,7 +252,7 @@ public class HomeFragment extends BaseFragment implements FingerValidationDialog
             List<AdvertisementModel> list = event.getBannerList();
             // Replaces the contents of the same list instance instead of assigning a new one, so
             // the click listener keeps reading the list the banner shows.
-            ListUtil.update(advertisementList, list, false);// 更新广告数据
+            ListUtil.merge(advertisementList, list, false);// 更新广告数据
             mBanner.c(advertisementList);
         }
     }

@@ -192,7 +192,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
                 CardStorage.saveCards(data);
                 // Replaces the contents of the same list object the adapter holds, so
                 // notifyDataSetChanged sees the new rows.
-                ListUtil.replaceAll(cardList, data, false);
+                ListUtil.merge(cardList, data, false);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -95,7 +95,7 @@ public class CouponActivity extends BaseActivity {
                 @Override
                 public void onSuccess(List<ConcessionaryModel> data) {
                     LoadingDialog.dismissLoading(context);
-                    ListUtil.refresh(couponList, data, false);
+                    ListUtil.merge(couponList, data, false);
                     adapter.notifyDataSetChanged();
                 }
             });

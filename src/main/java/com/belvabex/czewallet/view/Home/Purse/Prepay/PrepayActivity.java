@@ -134,7 +134,7 @@ public class PrepayActivity extends BaseActivity {
                 finishRefreshing();
                 // With loadMore the new page is added to the list, otherwise it replaces it; the
                 // adapter wraps the same list, so it must be updated in place before notifying.
-                ListUtil.refresh(orders, newOrders, loadMore);
+                ListUtil.merge(orders, newOrders, loadMore);
                 adapter.notifyDataSetChanged();
             }
         });

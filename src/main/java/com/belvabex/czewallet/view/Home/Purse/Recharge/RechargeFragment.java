@@ -143,7 +143,7 @@ public class RechargeFragment extends BaseFragment implements RechargeWayAdapter
                 List<RechargeModel> data = new ArrayList<>();
                 // Works from a copy so that rechargeItems can be cleared and rebuilt in the same
                 // order, with only the tapped position marked selected.
-                ListUtil.copy(data,rechargeItems,false);
+                ListUtil.merge(data,rechargeItems,false);
                 rechargeItems.clear();
                 for(int i=0;i<data.size();i++) {
                     RechargeModel model = data.get(i);
