@@ -15,14 +15,6 @@ public class MoneyFormatter {
         return BigDecimal.valueOf(fen == null ? 0 : fen, 2).toPlainString();
     }
 
-    public static String formatAmount(Integer fen) {
-        return format(fen);
-    }
-
-    public static String formatMoney(Integer fen) {
-        return format(fen);
-    }
-
     /** The yuan text the user typed, in fen, rounded half up to the fen; 0 for text that is no number. */
     public static int parse(String yuan) {
         try {
@@ -37,9 +29,5 @@ public class MoneyFormatter {
         SpannableStringBuilder builder = new SpannableStringBuilder(amount).append(unit);
         builder.setSpan(new AbsoluteSizeSpan(textSizeSp, true), 0, amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
-    }
-
-    public static SpannableStringBuilder formatStyled(String amount, String unit, int textSizeSp) {
-        return buildAmountSpan(amount, unit, textSizeSp);
     }
 }

@@ -11,8 +11,8 @@ public class MoneyFormatterTest {
     public void fenShowAsYuanWithTwoDecimals() {
         assertEquals("7.00", MoneyFormatter.format(700));
         assertEquals("0.05", MoneyFormatter.format(5));
-        assertEquals("1234.56", MoneyFormatter.formatAmount(123456));
-        assertEquals("-0.50", MoneyFormatter.formatMoney(-50));
+        assertEquals("1234.56", MoneyFormatter.format(123456));
+        assertEquals("-0.50", MoneyFormatter.format(-50));
         assertEquals("0.00", MoneyFormatter.format((Integer) null));
     }
 

@@ -89,7 +89,7 @@ public class RechargeTrialAdapter extends BaseAdapter_Recycler {
         }
         mHolder.tv_Time.setText(day_week+"  "+date);
         // The amount is inserted into the R.string.yuan format and always prefixed with "+".
-        mHolder.tv_Money.setText("+"+context.getString(R.string.yuan, MoneyFormatter.formatMoney(mModel.getFilling())));
+        mHolder.tv_Money.setText("+"+context.getString(R.string.yuan, MoneyFormatter.format(mModel.getFilling())));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TransactionAdapter extends BaseAdapter_Recycler {
         }
 
         // Amounts are shown as debits with a leading "-".
-        mHolder.tv_price.setText("-" + context.getString(R.string.yuan, MoneyFormatter.formatMoney(mModel.getPrice())));
+        mHolder.tv_price.setText("-" + context.getString(R.string.yuan, MoneyFormatter.format(mModel.getPrice())));
 
         if (mDate != null) {
             switch (AppUtils.getDayOfWeekFromCalendar(BytesUtil.toCalendar(mDate, "yyyy-MM-dd HH:mm:ss"))) {

@@ -115,7 +115,7 @@ public class DealDetailActivity_1 extends BaseActivity {
         //名称
         tv_CompanyName.setText(organization.getServicename());
         //金额
-        SpannableStringBuilder sp = MoneyFormatter.buildAmountSpan("+"+MoneyFormatter.formatAmount(rechargeInfo.getAmount()), "元", 16);
+        SpannableStringBuilder sp = MoneyFormatter.buildAmountSpan("+"+MoneyFormatter.format(rechargeInfo.getAmount()), "元", 16);
         tv_Price.setText(sp);
         //支付方式
         String paychannel = "";

@@ -128,7 +128,7 @@ public class DealDetailActivity_2 extends BaseActivity  {
                 //显示
                 iv_Logo.setVisibility(View.VISIBLE);
                 //车资
-                tv_Price.setText("- "+ MoneyFormatter.formatAmount(Record.getPrice()));
+                tv_Price.setText("- "+ MoneyFormatter.format(Record.getPrice()));
                 //上车时间与时刻 yyyy-MM-dd  HH:mm:ss
                 Date getonat = BytesUtil.parseDate(Record.getGetonat(), "yyyy-MM-dd HH:mm:ss");
                 // Date and time are split over two lines from the single parsed boarding time.
@@ -139,9 +139,9 @@ public class DealDetailActivity_2 extends BaseActivity  {
                 //上车站点
                 tv_StationNameUp.setText(Record.getUpstationname());
                 //票面金额
-                tv_TickPrice.setText(""+ MoneyFormatter.formatAmount(Record.getOldprice()));
+                tv_TickPrice.setText(""+ MoneyFormatter.format(Record.getOldprice()));
                 //优惠金额
-                tv_Coupon.setText(""+ MoneyFormatter.formatAmount(Record.getCouponvalue()));
+                tv_Coupon.setText(""+ MoneyFormatter.format(Record.getCouponvalue()));
                 //城市
                 tv_CityName.setText(organization.getCityname());
                 //路线

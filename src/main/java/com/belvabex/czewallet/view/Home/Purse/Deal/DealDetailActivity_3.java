@@ -119,7 +119,7 @@ public class DealDetailActivity_3 extends BaseActivity {
                 }
                 // The headline shows the amount with a yuan sign, while tv_Tradeamount shows the
                 // same amount without it.
-                tv_Money.setText("¥ " + MoneyFormatter.formatAmount(TransfersRecord.getAmount()));
+                tv_Money.setText("¥ " + MoneyFormatter.format(TransfersRecord.getAmount()));
                 String paychannel = TransfersRecord.getPaychannel();
                 // Only alipay and wxpay set a label; a missing channel sets none.
                 switch (paychannel == null ? "" : paychannel) {
@@ -131,8 +131,8 @@ public class DealDetailActivity_3 extends BaseActivity {
                         break;
                 }
                 tv_Account.setText(TransfersRecord.getAccount());
-                tv_Tradeamount.setText(MoneyFormatter.formatAmount(TransfersRecord.getAmount()));
-                tv_Poundage.setText(MoneyFormatter.formatAmount(TransfersRecord.getPoundage()));
+                tv_Tradeamount.setText(MoneyFormatter.format(TransfersRecord.getAmount()));
+                tv_Poundage.setText(MoneyFormatter.format(TransfersRecord.getPoundage()));
                 tv_Transferat.setText(TransfersRecord.getTransferat());
                 tv_Tradeno.setText(TransfersRecord.getTradeno());
             }

@@ -69,7 +69,7 @@ public class PrepayDetailActivity extends BaseActivity {
         // Frozen amounts are always shown with a leading "+".
         String amount = "+" + MoneyFormatter.format(order.getAmount());
         // The 20 is passed through to the styling of the amount next to the currency unit string.
-        SpannableStringBuilder price = MoneyFormatter.formatStyled(amount, getString(R.string.yuan2), 20);
+        SpannableStringBuilder price = MoneyFormatter.buildAmountSpan(amount, getString(R.string.yuan2), 20);
         tv_Price.setText(price);
         String remark = order.getRemark();
         // A null or empty remark hides the row instead of leaving a blank line.
