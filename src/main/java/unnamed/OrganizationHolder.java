@@ -19,14 +19,6 @@ public class OrganizationHolder {
         return models.isEmpty() ? new OrganizationModel() : models.get(0);
     }
 
-    public static OrganizationModel get() {
-        return getOrganization();
-    }
-
-    public static OrganizationModel getInstance() {
-        return getOrganization();
-    }
-
     public static OrganizationModel convert(ServiceModel model) {
         return ApiJson.getGson().fromJson(ApiJson.toJson(model), OrganizationModel.class);
     }

@@ -75,7 +75,7 @@ public class MainTest extends JobTestBase {
         waitFor("card status", () -> CardCache.getCard() != null);
         assertEquals(1, (int) CardCache.getCard().getStatus());
         assertEquals("新昵称", MemberStore.getMember().getNickname());
-        assertEquals("示例出行服务中心", OrganizationHolder.getInstance().getServicename());
+        assertEquals("示例出行服务中心", OrganizationHolder.getOrganization().getServicename());
     }
 
     @Test

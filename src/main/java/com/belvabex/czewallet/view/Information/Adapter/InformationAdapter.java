@@ -53,7 +53,7 @@ public class InformationAdapter extends BaseAdapter_Recycler {
         holder.tv_Detail.setText(noticeModel.getContent());
         // The service name comes from the shared OrganizationHolder instance, not from the notice,
         // so every row shows the same value.
-        holder.tv_Service.setText(OrganizationHolder.getInstance().getServicename());
+        holder.tv_Service.setText(OrganizationHolder.getOrganization().getServicename());
     }
 
     @Override

@@ -99,7 +99,7 @@ public class RechargeResultFragment extends BaseFragment {
                 // 通知账户信息发生改变
                 EventBus.getDefault().post(new MoneyChangedEvent(1));
 
-                OrganizationModel org = OrganizationHolder.get();
+                OrganizationModel org = OrganizationHolder.getOrganization();
                 tv_gather.setText(org.getServicename());
                 // Any channel other than "wxpay" is shown as Alipay.
                 tv_way.setText(payChannel.equals("wxpay")?getString(R.string.weixin):getString(R.string.zhifubao));
