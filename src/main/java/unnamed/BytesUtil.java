@@ -17,10 +17,6 @@ public class BytesUtil {
         }
     }
 
-    public static int parseCode(String text) {
-        return toInt(text);
-    }
-
     /** The date the text holds in the given pattern, or null. */
     public static Date parseDate(String text, String pattern) {
         try {

@@ -163,7 +163,7 @@ public class ForgetActivity extends BaseActivity {
         }
         LoadingDialog.showLoading(context);
         // Phone and password are trimmed, but the code text goes to BytesUtil.parseCode untrimmed.
-        new LoginRequest(context).changeCredential(et_Phone.getText().toString().trim(),BytesUtil.parseCode(et_Code.getText().toString()),et_Password.getText().toString().trim(), new LoginRequest.CredentialCallback(){
+        new LoginRequest(context).changeCredential(et_Phone.getText().toString().trim(),BytesUtil.toInt(et_Code.getText().toString()),et_Password.getText().toString().trim(), new LoginRequest.CredentialCallback(){
 
             @Override
             public void onError(int code, String error) {
