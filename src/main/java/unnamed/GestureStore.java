@@ -43,10 +43,6 @@ public class GestureStore {
         }
     }
 
-    public static void clear() {
-        clearGesture();
-    }
-
     /**
      * Clears the count of failed checks.
      */
@@ -56,9 +52,5 @@ public class GestureStore {
             model.setSafeCheckCount(0);
             saveSafeModel(model);
         }
-    }
-
-    public static void onVerified() {
-        reset();
     }
 }

@@ -45,7 +45,7 @@ public class StoreTest extends JobTestBase {
         assertEquals("0148", GestureStore.getGesture());
         assertEquals(1, GestureStore.getSafeModel().getSafeCheckCount());
 
-        GestureStore.onVerified();
+        GestureStore.reset();
         assertEquals(0, GestureStore.getSafeModel().getSafeCheckCount());
         // A new gesture replaces the old one rather than adding a second lock.
         GestureStore.saveGesture(new SafeModel("2468", "手势验证"));

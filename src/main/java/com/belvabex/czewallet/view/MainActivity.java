@@ -598,7 +598,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     public void onLoginSuccess() {
         // After logging in again from the gesture-error dialog the stored gesture settings are
         // cleared before the QR code opens, so the next tap goes straight to the QR code.
-        GestureStore.clear();
+        GestureStore.clearGesture();
         QrCodeActivity.start(activity);
     }
 

@@ -157,7 +157,7 @@ public class GestureActivity extends BaseActivity {
                             break;
                         case "验证":
                             if (temp.equals(GestureStore.getGesture())) {
-                                GestureStore.onVerified();
+                                GestureStore.reset();
                                 openActivity(QrCodeActivity.class);
                                 finish();
                             } else {
