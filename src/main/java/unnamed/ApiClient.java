@@ -277,7 +277,7 @@ public class ApiClient {
 		}
 
 		headers.put("acctoken", sign);
-		headers.put("authtoken", DeviceInfo.getInstance().getDeviceId());
+		headers.put("authtoken", DeviceInfo.getConfig().getDeviceId());
 	}
 
 	public String request(String path, String method,

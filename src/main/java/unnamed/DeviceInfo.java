@@ -26,10 +26,6 @@ public class DeviceInfo {
         return config;
     }
 
-    public static ConfigModel getInstance() {
-        return getConfig();
-    }
-
     public static void saveConfig(ConfigModel config) {
         DatabaseHelper.save(config);
     }

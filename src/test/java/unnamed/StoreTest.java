@@ -26,7 +26,7 @@ public class StoreTest extends JobTestBase {
         reopen();
         assertTrue(MemberStore.isLogin());
         assertEquals(PHONE, MemberStore.getMember().getPhoneno());
-        assertEquals(PHONE, DeviceInfo.getInstance().getLoginPhone());
+        assertEquals(PHONE, DeviceInfo.getConfig().getLoginPhone());
         assertEquals(MemberStore.getMember().getUno(), MemberStore.getUno());
 
         MemberStore.clear();

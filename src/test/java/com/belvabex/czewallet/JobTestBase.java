@@ -173,7 +173,7 @@ public abstract class JobTestBase {
     /** Logs the seed user in through the app's own login request. */
     protected void login() {
         final boolean[] done = {false};
-        new LoginRequest(RuntimeEnvironment.getApplication()).login(PHONE, PASSWORD, 0, "", DeviceInfo.getInstance().getDeviceId(),
+        new LoginRequest(RuntimeEnvironment.getApplication()).login(PHONE, PASSWORD, 0, "", DeviceInfo.getConfig().getDeviceId(),
                 new LoginRequest.LoginCallback() {
                     @Override
                     public void onSuccess(io.swagger.client.model.LoginModel response) {

@@ -207,7 +207,7 @@ public class FingerValidationDialog extends DialogFragment {
             MessageToast.show(getActivity(), getString(R.string.pwd_num_limit));
         } else {
             new LoginRequest(getActivity()).login(MemberStore.getMember().getPhoneno(), password, 0,
-                    TXMCore.getClientId(), DeviceInfo.getInstance().getDeviceId(), new LoginRequest.LoginCallback() {
+                    TXMCore.getClientId(), DeviceInfo.getConfig().getDeviceId(), new LoginRequest.LoginCallback() {
                         @Override
                         public void onError(int errCode, String errMsg) {
                             // loginListener is called without a null check, so setLoginListener

@@ -122,10 +122,10 @@ public class LoginActivity extends BaseActivity {
         // The phone number and avatar stored from an earlier login are filled in first. An
         // explicit phone extra, applied next, overrides the stored number. The cursor is only
         // moved to the end for the stored number.
-        if (!StringUtils.isEmpty(DeviceInfo.getInstance().getLoginPhone())) {
-            et_Phone.setText(DeviceInfo.getInstance().getLoginPhone());
-            et_Phone.setSelection(DeviceInfo.getInstance().getLoginPhone().length());
-            ImageLoadHelper.loadThumbnail(context, DeviceInfo.getInstance().getAvatar(), iv_Head);
+        if (!StringUtils.isEmpty(DeviceInfo.getConfig().getLoginPhone())) {
+            et_Phone.setText(DeviceInfo.getConfig().getLoginPhone());
+            et_Phone.setSelection(DeviceInfo.getConfig().getLoginPhone().length());
+            ImageLoadHelper.loadThumbnail(context, DeviceInfo.getConfig().getAvatar(), iv_Head);
         }
         if (getIntent().hasExtra(EXTRA_LOGIN_PHONE)) {
             et_Phone.setText(getIntent().getStringExtra(EXTRA_LOGIN_PHONE));
@@ -163,8 +163,8 @@ public class LoginActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // The stored avatar is shown only while the trimmed input exactly matches the
                 // stored login phone. Any other input loads an empty path into iv_Head.
-                if (et_Phone.getText().toString().trim().equals(DeviceInfo.getInstance().getLoginPhone())) {
-                    ImageLoadHelper.loadThumbnail(context, DeviceInfo.getInstance().getAvatar(), iv_Head);
+                if (et_Phone.getText().toString().trim().equals(DeviceInfo.getConfig().getLoginPhone())) {
+                    ImageLoadHelper.loadThumbnail(context, DeviceInfo.getConfig().getAvatar(), iv_Head);
                 } else {
                     ImageLoadHelper.loadThumbnail(context, "", iv_Head);
                 }
@@ -249,7 +249,7 @@ public class LoginActivity extends BaseActivity {
         if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
-            String deviceId = DeviceInfo.getInstance().getDeviceId();
+            String deviceId = DeviceInfo.getConfig().getDeviceId();
             String code;
             String phone = et_Phone.getText().toString().trim();
             String psd = et_Password.getText().toString().trim();

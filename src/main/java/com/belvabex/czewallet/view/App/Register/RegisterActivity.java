@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity {
                     register(et_Phone.getText().toString(),
                             et_Password.getText().toString(),
                             BytesUtil.toInt(et_Code.getText().toString()),
-                            DeviceInfo.getInstance().getDeviceId(),
+                            DeviceInfo.getConfig().getDeviceId(),
                             new LoginRequest.RegisterCallback() {
 
                                 @Override

@@ -62,7 +62,7 @@ public class LoginTest extends JobTestBase {
         waitForToast(login.getString(R.string.login_success));
         assertTrue(login.isFinishing());
         assertEquals("10000", MemberStore.getUno());
-        assertEquals(PHONE, DeviceInfo.getInstance().getLoginPhone());
+        assertEquals(PHONE, DeviceInfo.getConfig().getLoginPhone());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ChangePhoneTest extends JobTestBase {
         waitForToast(newPhone.getString(R.string.setting_success));
         next(newPhone, MainActivity.class);
         assertFalse(MemberStore.isLogin());
-        assertEquals("", DeviceInfo.getInstance().getLoginPhone());
+        assertEquals("", DeviceInfo.getConfig().getLoginPhone());
         assertTrue(serverPost("/users/getuserinfo").contains("\"phoneno\":\"" + phone + "\""));
     }
 }
