@@ -8,9 +8,9 @@ import android.widget.TextView;
 /**
  * The send-code button's countdown: while it runs the button is disabled and shows the seconds
  * left; when it ends, or the send fails, the button is enabled with its own text again.
- * start/onSending lock the button as the request goes out, complete/reset/onSent count the full
- * time again from the moment the code was sent, cancel/stop/onSendFailed unlock it at once. It is
- * cancelled when the button leaves its window, as when its screen or dialog goes.
+ * start locks the button as the request goes out, complete counts the full time again from the
+ * moment the code was sent, cancel unlocks it at once. It is cancelled when the button leaves its
+ * window, as when its screen or dialog goes.
  */
 public class SendCodeTimer {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -82,25 +82,5 @@ public class SendCodeTimer {
         counting = false;
         view.setText(text);
         view.setEnabled(true);
-    }
-
-    public void reset() {
-        complete();
-    }
-
-    public void stop() {
-        cancel();
-    }
-
-    public void onSending() {
-        start();
-    }
-
-    public void onSent() {
-        complete();
-    }
-
-    public void onSendFailed() {
-        cancel();
     }
 }

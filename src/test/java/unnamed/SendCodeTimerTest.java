@@ -38,8 +38,8 @@ public class SendCodeTimerTest {
     private void send(int form, boolean sent) {
         switch (form) {
             case 0: timer.start(); if (sent) timer.complete(); else timer.cancel(); break;
-            case 1: timer.start(); if (sent) timer.reset(); else timer.stop(); break;
-            default: timer.onSending(); if (sent) timer.onSent(); else timer.onSendFailed();
+            case 1: timer.start(); if (sent) timer.complete(); else timer.cancel(); break;
+            default: timer.start(); if (sent) timer.complete(); else timer.cancel();
         }
     }
 

@@ -143,14 +143,14 @@ public class ForgetActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String error) {
-                countdownTimer.stop();
+                countdownTimer.cancel();
                 MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
                 LoadingDialog.dismissLoading(context);
             }
 
             @Override
             public void onSuccess(CommonModel commonModel) {
-                countdownTimer.reset();
+                countdownTimer.complete();
                 LoadingDialog.dismissLoading(context);
             }
         });

@@ -59,7 +59,7 @@ public class BindCardDialog {
                             et_CardNo.getText().toString(), new SmsRepository.SendSmsCallback() {
                                 @Override
                                 public void onError(int code, String error) {
-                                    timer.stop();
+                                    timer.cancel();
                                     MessageToast.show(activity, ErrorCode.getMessageByCode(code));
                                 }
 

@@ -142,12 +142,12 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
         LoadingDialog.showLoading(context);
         // The timer is put into its sending state before the request, and each callback moves it
         // on (sent or failed), so a failed send can be retried.
-        sendTimer.onSending();
+        sendTimer.start();
         new SmsRepository(context).sendSms(et_Phone.getText().toString(),
                 5, "", new SmsRepository.SendSmsCallback() {
                     @Override
                     public void onSuccess(CommonModel model) {
-                        sendTimer.onSent();
+                        sendTimer.complete();
                         // The loading dialog is dismissed on both paths; a new callback path must
                         // dismiss it too.
                         LoadingDialog.dismissLoading(context);
@@ -155,7 +155,7 @@ public class ChangePhoneActivity_SetNewPhone extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        sendTimer.onSendFailed();
+                        sendTimer.cancel();
                         MessageToast.show(context, msg);
                         LoadingDialog.dismissLoading(context);
                     }

@@ -122,18 +122,18 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
         }
         LoadingDialog.showLoading(context);
         // Timer state follows the request: sending now, then sent or failed in the callbacks.
-        sendTimer.onSending();
+        sendTimer.start();
         new SmsRepository(context).sendSms(member.getPhoneno(),
                 4, "", new SmsRepository.SendSmsCallback() {
                     @Override
                     public void onSuccess(CommonModel model) {
-                        sendTimer.onSent();
+                        sendTimer.complete();
                         LoadingDialog.dismissLoading(context);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        sendTimer.onSendFailed();
+                        sendTimer.cancel();
                         MessageToast.show(context, msg);
                         LoadingDialog.dismissLoading(context);
                     }
