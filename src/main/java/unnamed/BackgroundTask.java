@@ -36,7 +36,4 @@ public class BackgroundTask extends TaskParams {
         public <T> void onPostExecute(T result) {
         }
     }
-
-    public abstract static class Callback extends ApiTaskCallback {
-    }
 }

@@ -276,7 +276,7 @@ public class UserDataActivity extends BaseActivity {
             return;
         }
         LoadingDialog.showLoading(context);
-        new WorkTask().execute(new BackgroundTask(new BackgroundTask.Callback() {
+        new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T doInBackground() {
                 Object result;
