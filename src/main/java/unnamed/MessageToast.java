@@ -7,8 +7,8 @@ import android.os.Looper;
 import com.belvabex.czewallet.app.MyApplication;
 
 /**
- * The screens' names for ToastUtil's short and long toasts. show() may be called from a worker
- * thread (the photo upload does): the toast is then handed to the main thread.
+ * ToastUtil's short toast as the screens show it. show() may be called from a worker thread (the
+ * photo upload does): the toast is then handed to the main thread.
  */
 public class MessageToast extends ToastUtil {
 
@@ -22,13 +22,5 @@ public class MessageToast extends ToastUtil {
 
     public static void show(String message) {
         showToast(MyApplication.getInstance(), message);
-    }
-
-    public static void showMessage(Context context, String message) {
-        showToast(context, message);
-    }
-
-    public static void showLong(Context context, String message) {
-        showLongToast(context, message);
     }
 }

@@ -328,7 +328,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
             @Override
             public void onError(int code, String msg) {
-                MessageToast.showMessage(context, msg);
+                MessageToast.showToast(context, msg);
             }
         });
     }
@@ -362,15 +362,15 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 ErrorCode errorCode = ErrorCode.fromErrorCode(code);
                 switch (errorCode) {
                     case DATA_NOTEXIST:
-                        MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                        MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                         break;
                     default:
                         // Any code other than DATA_NOTEXIST that equals 500 is shown as the
                         // no-network message; other codes use their mapped text.
                         if (code == 500) {
-                            MessageToast.showMessage(context, getString(R.string.no_network));
+                            MessageToast.showToast(context, getString(R.string.no_network));
                         } else {
-                            MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                            MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                         }
                         break;
                 }
@@ -583,7 +583,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     @Override
     public void onLoginFailure2() {
-        MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
+        MessageToast.showToast(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 
     //手势错误3次以上
@@ -604,7 +604,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     @Override
     public void onLoginFailure() {
-        MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
+        MessageToast.showToast(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 
     //重载模拟手机Back键功能
@@ -613,7 +613,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
         // Double-press to exit: the first press shows a hint, and a second press within about 2
         // seconds finishes the activity.
         if (!exitPending) {
-            MessageToast.showMessage(context, getString(R.string.tip_quit));
+            MessageToast.showToast(context, getString(R.string.tip_quit));
             exitPending = true;
             // A background thread clears the flag after 2000 ms. The finally block resets it even
             // when the sleep is interrupted.

@@ -102,7 +102,7 @@ public class ForgetActivity extends BaseActivity {
                 if(et_Phone.getText().length()==11){
                     sendSmsCode();
                 }else{
-                    MessageToast.showMessage(context,getString(R.string.phone_num_error));
+                    MessageToast.showToast(context,getString(R.string.phone_num_error));
                 }
             }
         });
@@ -117,13 +117,13 @@ public class ForgetActivity extends BaseActivity {
                         if (et_Code.getText().length() > 0) {
                             resetPassword();
                         }else {
-                            MessageToast.showMessage(context,getString(R.string.code_input));
+                            MessageToast.showToast(context,getString(R.string.code_input));
                         }
                     }else {
-                        MessageToast.showMessage(context,getString(R.string.pwd_input_new));
+                        MessageToast.showToast(context,getString(R.string.pwd_input_new));
                     }
                 }else{
-                    MessageToast.showMessage(context,getString(R.string.phone_num_error));
+                    MessageToast.showToast(context,getString(R.string.phone_num_error));
                 }
             }
         });
@@ -144,7 +144,7 @@ public class ForgetActivity extends BaseActivity {
             @Override
             public void onError(int code, String error) {
                 countdownTimer.cancel();
-                MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                 LoadingDialog.dismissLoading(context);
             }
 
@@ -167,7 +167,7 @@ public class ForgetActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String error) {
-                MessageToast.showMessage(context,error);
+                MessageToast.showToast(context,error);
                 LoadingDialog.dismissLoading(context);
             }
 
@@ -175,7 +175,7 @@ public class ForgetActivity extends BaseActivity {
             public void onSuccess(CommonModel commonModel) {
                 LoadingDialog.dismissLoading(context);
 
-                MessageToast.showMessage(context,getString(R.string.pwd_update_success));
+                MessageToast.showToast(context,getString(R.string.pwd_update_success));
                 // from comes from the launching intent; if it is null, this switch throws a
                 // NullPointerException, and any other value skips both cases and leaves the screen
                 // open.

@@ -479,7 +479,7 @@ public class CardInfoEditActivity extends BaseActivity {
         applyCardLoader.checkCard(numJson, new ApplyCardLoader.CheckCardCallback() {
             @Override
             public void onError(int code, String message) {
-                MessageToast.showLong(context, ErrorCode.getMessageByCode(code));
+                MessageToast.showLongToast(context, ErrorCode.getMessageByCode(code));
                 LoadingDialog.dismissLoading(context);
             }
 
@@ -489,7 +489,7 @@ public class CardInfoEditActivity extends BaseActivity {
                 // to upload and apply.
                 if (data.getIsrealcard() == 1) {
                     LoadingDialog.dismissLoading(context);
-                    MessageToast.showLong(context, getString(R.string.isrealcard));
+                    MessageToast.showLongToast(context, getString(R.string.isrealcard));
                 } else {
                     startUpload();
                 }

@@ -114,13 +114,13 @@ public class PrepayActivity extends BaseActivity {
                         // "Data not exist" means no more items once a list is loaded, and an empty
                         // result when the list is empty.
                         if (orders.size() > 0){
-                            MessageToast.showMessage(context, getString(R.string.tip_no_more));
+                            MessageToast.showToast(context, getString(R.string.tip_no_more));
                         }else{
-                            MessageToast.showMessage(context, getString(R.string.tip_data_null));
+                            MessageToast.showToast(context, getString(R.string.tip_data_null));
                         }
                         break;
                     default:
-                        MessageToast.showMessage(context, ErrorCode.getMessageByCode(errorCode));
+                        MessageToast.showToast(context, ErrorCode.getMessageByCode(errorCode));
                         break;
                 }
             }

@@ -119,7 +119,7 @@ public class WechatUserActivity extends BaseActivity {
         LoadingDialog.dismissLoading(context);
         // This event is the only thing here that clears WithdrawalActivity's bound flag.
         EventBus.getDefault().post(new WxUnbindEvent());
-        MessageToast.showLong(context,
+        MessageToast.showLongToast(context,
             getString(R.string.mine_wallet_getcash_wx_unbind_succeed));
         finish();
       }

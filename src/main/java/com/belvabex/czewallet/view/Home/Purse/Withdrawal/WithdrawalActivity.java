@@ -274,7 +274,7 @@ public class WithdrawalActivity extends BaseActivity {
               String errorMsg) {
             LoadingDialog.dismissLoading(context);
             bound = false;
-            MessageToast.showLong(context, errorMsg);
+            MessageToast.showLongToast(context, errorMsg);
           }
 
           @Override
@@ -284,7 +284,7 @@ public class WithdrawalActivity extends BaseActivity {
             // previous text.
             bound = true;
             tv_WechatStatus.setText(R.string.mine_wallet_getcash_bind_yes);
-            MessageToast.showLong(context, getString(R.string.mine_wallet_getcash_wx_bind_succeed));
+            MessageToast.showLongToast(context, getString(R.string.mine_wallet_getcash_wx_bind_succeed));
             Intent intent = new Intent(activity, WechatUserActivity.class);
             startActivity(intent);
           }
