@@ -9,8 +9,4 @@ public class DelayedTask extends Handler {
     public DelayedTask() {
         super(Looper.getMainLooper());
     }
-
-    public boolean post(Runnable runnable, long delayMillis) {
-        return postDelayed(runnable, delayMillis);
-    }
 }

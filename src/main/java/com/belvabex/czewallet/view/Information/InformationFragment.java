@@ -132,7 +132,7 @@ public class InformationFragment extends ProFragment {
         // The stop call is posted with zero delay, so it runs after the current callback returns
         // rather than inside it.
         DelayedTask task = new DelayedTask();
-        task.post(new Runnable() {
+        task.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refreshType.equals("下拉刷新"))

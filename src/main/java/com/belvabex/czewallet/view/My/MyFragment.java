@@ -228,7 +228,7 @@ public class MyFragment extends BaseFragment {
           public void onConfirm() {
             LoadingDialog.showLoading(mContext);
             // Clearing runs after a 1000 ms delay, with the loading dialog shown in the meantime.
-            new DelayedTask().post(new Runnable() {
+            new DelayedTask().postDelayed(new Runnable() {
               @Override
               public void run() {
                 try {

@@ -268,7 +268,7 @@ public class DealActivity extends BaseActivity {
      * 关闭交易明细下拉刷新或上拉加载更多
      */
     public void finishRefresh() {
-        new DelayedTask().post(new Runnable() {
+        new DelayedTask().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refresh_More.equals("下拉刷新")) {

@@ -172,7 +172,7 @@ public class PrepayActivity extends BaseActivity {
     public void finishRefreshing(){
         // Posted with zero delay so the indicator is stopped in a later pass instead of inside the
         // callback.
-        new DelayedTask().post(new Runnable() {
+        new DelayedTask().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refreshAction.equals("下拉刷新")){
