@@ -33,14 +33,14 @@ public class NavigateArrowOptionsCreator implements Parcelable.Creator {
 	public NavigateArrowOptions createOptionsFromParcel(Parcel source) {
 		NavigateArrowOptions mNaviArrowOptions = new NavigateArrowOptions();
 
-		List<LatLng> mPloylinelList = new ArrayList<LatLng>();
-		source.readTypedList(mPloylinelList, LatLng.CREATOR);
+		List<LatLng> mPolylineList = new ArrayList<LatLng>();
+		source.readTypedList(mPolylineList, LatLng.CREATOR);
 		float mWidth = source.readFloat();
 		int mColor = source.readInt();
 		int mZIndex = source.readInt();
 		float mTransparency = source.readFloat();
 		boolean mDottedLine = source.readByte() == 1;
-		mNaviArrowOptions.a(mPloylinelList);
+		mNaviArrowOptions.a(mPolylineList);
 		mNaviArrowOptions.a(mWidth);
 		mNaviArrowOptions.a(mColor);
 		mNaviArrowOptions.b(mZIndex);

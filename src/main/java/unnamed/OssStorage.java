@@ -243,9 +243,9 @@ public class OssStorage {
 			}
 
 			@Override
-			public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-				if (clientExcepion != null) {
-					clientExcepion.printStackTrace();
+			public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+				if (clientException != null) {
+					clientException.printStackTrace();
 				}
 
 				if (serviceException != null) {
@@ -254,7 +254,7 @@ public class OssStorage {
 					YiLogger.getInstance().infoFormat("HostId %s", serviceException.getHostId());
 					YiLogger.getInstance().infoFormat("RawMessage %s", serviceException.getRawMessage());
 				}
-				listener.onUploadFailure(request, clientExcepion, serviceException);
+				listener.onUploadFailure(request, clientException, serviceException);
 			}
 		});
 	}
@@ -317,11 +317,11 @@ public class OssStorage {
 				}
 
 				@Override
-				public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+				public void onFailure(DeleteObjectRequest request, ClientException clientException, ServiceException serviceException) {
 					// 请求异常
-					if (clientExcepion != null) {
+					if (clientException != null) {
 						// 本地异常，如网络异常等
-						clientExcepion.printStackTrace();
+						clientException.printStackTrace();
 					}
 					if (serviceException != null) {
 						// 服务异常
@@ -331,7 +331,7 @@ public class OssStorage {
 						YiLogger.getInstance().errorFormat("RawMessage %s", serviceException.getRawMessage());
 					}
 
-					listener.onDeleteFailure(request, clientExcepion, serviceException);
+					listener.onDeleteFailure(request, clientException, serviceException);
 				}
 			});
 			// 等待任务完成
@@ -363,7 +363,7 @@ public class OssStorage {
 
 		void onUploadSuccess(PutObjectRequest request, PutObjectResult result);
 
-		void onUploadFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException);
+		void onUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException);
 	}
 
 	public interface DeleteListener {
