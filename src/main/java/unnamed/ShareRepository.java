@@ -15,10 +15,10 @@ public class ShareRepository {
   }
 
   /**
-   * The id is a primitive int here, unlike the Integer ids in PaymentRepository, so null cannot be
-   * passed.
+   * The type is a primitive int here, unlike the Integer parameters in PaymentRepository, so null
+   * cannot be passed.
    */
-  public void fetchShareConfig(final int id, final ShareRepository.ShareConfigCallback callback) {
+  public void fetchShareConfig(final int type, final ShareRepository.ShareConfigCallback callback) {
     // 创建线程
     WorkTask runner = new WorkTask();
     // 执行线程
@@ -28,7 +28,7 @@ public class ShareRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getShareConfigInfo(id);
+          result = (T) api.getShareConfigInfo(type);
         } catch (ApiException e) {
           result = (T) e;
         }
