@@ -407,11 +407,11 @@ public class LoginRequest {
         if (t instanceof CommonModel) {
           CommonModel model = (CommonModel) t;
 
-          MemberModel obj = MemberStore.getMember();
-          obj.setNickname(nickname);
-          obj.setAvatar(avatar);
-          obj.setGender(gender);
-          MemberStore.saveMember(obj);
+          MemberModel member = MemberStore.getMember();
+          member.setNickname(nickname);
+          member.setAvatar(avatar);
+          member.setGender(gender);
+          MemberStore.saveMember(member);
 
           ConfigModel config = DeviceInfo.getConfig();
           config.setAvatar(MemberStore.getMember().getAvatar());
