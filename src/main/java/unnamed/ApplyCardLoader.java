@@ -24,7 +24,7 @@ public class ApplyCardLoader {
      * error.
      */
     public void loadApplyCardResult(ApplyCardCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -62,25 +62,25 @@ public class ApplyCardLoader {
      * The parameter order must match MaincardApi.applyCard exactly; many adjacent Strings would
      * still compile if swapped.
      */
-    public void applyCard(String userrealname,
-                          String userno,
-                          String mobphone,
-                          String address,
-                          Integer sex,
-                          String provinceId,
-                          String cityId,
-                          String districtId,
-                          Integer cardType,
-                          String cardImgs,
+    public void applyCard(String realname,
+                          String avatar,
+                          String cardname,
+                          String idno,
+                          Integer gender,
+                          String cardimga,
+                          String cardimgb,
+                          String inhandimg,
+                          Integer maincardid,
+                          String otherimg,
                           ApplyCardCommonCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 MaincardApi api = new MaincardApi();
                 try {
-                    return (T) api.applyCard(userrealname, userno, mobphone, address, sex, provinceId, cityId, districtId, cardType, cardImgs);
+                    return (T) api.applyCard(realname, avatar, cardname, idno, gender, cardimga, cardimgb, inhandimg, maincardid, otherimg);
                 } catch (ApiException e) {
                     return (T) e;
                 }
@@ -107,7 +107,7 @@ public class ApplyCardLoader {
      * Cancelling leaves CardCache as it is until the next loadApplyCardResult.
      */
     public void cancelApplyCard(CommonCallback callback){
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -136,7 +136,7 @@ public class ApplyCardLoader {
     }
 
     public void loadMainCards(MainCardCallback callback){
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
@@ -166,7 +166,7 @@ public class ApplyCardLoader {
     }
 
     public void checkCard(String cardno, CheckCardCallback callback) {
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        WorkTask runner = new WorkTask();
 
         BackgroundTask task = new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override

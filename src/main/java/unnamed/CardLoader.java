@@ -11,7 +11,7 @@ import io.swagger.client.model.IcCompleteRecordModel;
 import java.util.List;
 
 /**
- * Each request builds a fresh CardApi and AsyncTaskRunner, so calls share no state and are not
+ * Each request builds a fresh CardApi and WorkTask, so calls share no state and are not
  * ordered against each other.
  */
 public class CardLoader {
@@ -22,11 +22,11 @@ public class CardLoader {
     }
 
     /**
-     * Despite the name, this sends bindCard with the card number, password and type.
+     * Sends bindCard with the card number, phone number and SMS code.
      */
-    public void requestRecharge(String cardno, String cardpwd, Integer cardtype, RechargeCallback callback){
+    public void requestBindCard(String cardno, String phoneno, Integer smscode, BindCardResultCallback callback){
 
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -34,7 +34,7 @@ public class CardLoader {
                 try{
                     // A thrown ApiException is returned as the value, and onResult sorts success
                     // from failure by its runtime type.
-                    return (T) api.bindCard(cardno,cardpwd,cardtype);
+                    return (T) api.bindCard(cardno,phoneno,smscode);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -45,8 +45,7 @@ public class CardLoader {
                 // Only CommonModel counts as success; any other value, null included, calls
                 // neither callback.
                 if(result instanceof CommonModel){
-                    CommonModel RechargeModel = (CommonModel) result;
-                    callback.onSuccess(RechargeModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -58,18 +57,18 @@ public class CardLoader {
     }
 
     /**
-     * Despite the name, this sends cardLoss for the given card type and number.
+     * Sends cardLoss for the given type and card number.
      */
-    public void requestSubmit(Integer cardtype,String cardno ,SubmitCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestCardLoss(Integer type,String cardno ,CardLossCallback callback) {
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    // Card type comes before card number here, the reverse of requestRecharge's
+                    // The type comes before the card number here, the reverse of requestBindCard's
                     // order.
-                    return (T) api.cardLoss(cardtype,cardno);
+                    return (T) api.cardLoss(type,cardno);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -78,8 +77,7 @@ public class CardLoader {
             @Override
             public <T> void onResult(T result) {
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -90,16 +88,16 @@ public class CardLoader {
         runner.execute(task);
     }
     /**
-     * page and pagesize are passed straight to getBindcardlist without checks.
+     * offset and limit are passed straight to getBindcardlist without checks.
      */
-    public void requestBindCards(Integer page, Integer pagesize,BindCardCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestBindCards(Integer offset, Integer limit,BindCardCallback callback){
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getBindcardlist(page,pagesize);
+                    return (T) api.getBindcardlist(offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -122,17 +120,17 @@ public class CardLoader {
         runner.execute(task);
     }
     /**
-     * Card checks are filtered by card number, with the same page and pagesize paging as the other
+     * Card checks are filtered by card number, with the same offset and limit paging as the other
      * list calls.
      */
-    public void requestCardChecks(String cardno, Integer page, Integer pagesize, CardCheckCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestCardChecks(String cardno, Integer offset, Integer limit, CardCheckCallback callback){
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getCardCheck(cardno,page,pagesize);
+                    return (T) api.getCardCheck(cardno,offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -156,14 +154,14 @@ public class CardLoader {
     /**
      * The card number goes first here, then the paging values.
      */
-    public void requestIcRecords(String cardno,Integer page,Integer pagesize,IcRecordCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestIcRecords(String cardno,Integer offset,Integer limit,IcRecordCallback callback){
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getIcCompleteRecord(cardno,page,pagesize);
+                    return (T) api.getIcCompleteRecord(cardno,offset,limit);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -187,14 +185,14 @@ public class CardLoader {
     /**
      * The paging values come before the card number here, unlike requestIcRecords.
      */
-    public void requestCardRecharges(Integer page, Integer pagesize,String cardno,CardRechargeListCallback callback) {
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestCardRecharges(Integer offset, Integer limit,String cardno,CardRechargeListCallback callback) {
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
                 CardApi api =new CardApi();
                 try{
-                    return (T) api.getCardrecharge(page,pagesize,cardno);
+                    return (T) api.getCardrecharge(offset,limit,cardno);
                 }catch (ApiException e){
                     return (T) e ;
                 }
@@ -214,10 +212,10 @@ public class CardLoader {
         });
         runner.execute(task);}
     /**
-     * Despite the name, this sends logoutCard for the given number rather than a read-only query.
+     * Sends logoutCard for the given number.
      */
-    public void requestCardInfo(String cardno,QueryCommonCallback callback){
-        AsyncTaskRunner runner =new AsyncTaskRunner();
+    public void requestLogoutCard(String cardno,LogoutCardCallback callback){
+        WorkTask runner =new WorkTask();
         BackgroundTask task =new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T run() {
@@ -234,8 +232,7 @@ public class CardLoader {
                 // Only a CommonModel counts as success; a null or other-typed result calls neither
                 // callback.
                 if(result instanceof CommonModel){
-                    CommonModel SubmitModel = (CommonModel) result;
-                    callback.onSuccess(SubmitModel);
+                    callback.onSuccess((CommonModel) result);
                 } else if (result instanceof ApiException) {
                     ApiException apiException = (ApiException) result;
 
@@ -245,7 +242,7 @@ public class CardLoader {
         });
         runner.execute(task);
     }
-    public interface QueryCommonCallback{
+    public interface LogoutCardCallback{
         void onError(int code,String msg);
         void onSuccess(CommonModel result);
     }
@@ -257,11 +254,11 @@ public class CardLoader {
         void onError(int code,String msg);
         void onSuccess(List<CardCheckModel> cardcheck);
     }
-    public interface RechargeCallback{
+    public interface BindCardResultCallback{
         void onError(int code,String msg);
         void onSuccess(CommonModel result);
     }
-    public interface SubmitCallback{
+    public interface CardLossCallback{
         void onError(int code, String msg);
         void onSuccess(CommonModel result);
     }

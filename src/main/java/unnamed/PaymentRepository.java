@@ -15,7 +15,7 @@ import io.swagger.client.model.WxpayModel;
 import java.util.List;
 
 /**
- * Each fetch or submit method starts its own AsyncTaskRunner and returns at once. request() runs
+ * Each fetch or submit method starts its own WorkTask and returns at once. request() runs
  * the PayApi call, and onResult() passes its outcome to exactly one callback method. Nothing is
  * cached and nothing is deduplicated, so two calls send two requests.
  */
@@ -33,11 +33,11 @@ public class PaymentRepository {
   }
 
   /**
-   * The Integer id is passed through unchanged, so a null id reaches api.aliPay as null.
+   * The Integer amount is passed through unchanged, so a null amount reaches api.aliPay as null.
    */
-  public void fetchAlipay(final Integer id, final PaymentRepository.AlipayCallback callback) {
+  public void fetchAlipay(final Integer amount, final PaymentRepository.AlipayCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -47,7 +47,7 @@ public class PaymentRepository {
         try {
           // The unchecked cast lets one generic slot carry either the model or the caught
           // ApiException. onResult then tells them apart with instanceof.
-          result = (T) api.aliPay(id);
+          result = (T) api.aliPay(amount);
         } catch (ApiException e) {
           // A failure is returned as a value instead of being thrown, so the error reaches the
           // callback on the result side. Any other exception type is not caught here.
@@ -73,10 +73,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void submitCommon(final String id, final String value,
-      final PaymentRepository.CommonCallback callback) {
+  public void checkOrder(final String tradeno, final String paychannel,
+      final PaymentRepository.CheckOrderCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -84,9 +84,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // Despite the method name submitCommon, this calls api.checkOrder with id and value in
-          // that order.
-          result = (T) api.checkOrder(id, value);
+          // This calls api.checkOrder with tradeno and paychannel in that order.
+          result = (T) api.checkOrder(tradeno, paychannel);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -107,10 +106,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchCompleteRecord(final String id,
+  public void fetchCompleteRecord(final String outtradeno,
       final PaymentRepository.CompleteRecordCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -118,8 +117,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The String id is forwarded unchanged to getCompleteRecordInfo.
-          result = (T) api.getCompleteRecordInfo(id);
+          // The String outtradeno is forwarded unchanged to getCompleteRecordInfo.
+          result = (T) api.getCompleteRecordInfo(outtradeno);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -139,10 +138,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchPayConfigs(final Integer id,
+  public void fetchPayConfigs(final Integer type,
       final PaymentRepository.PayConfigsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -150,7 +149,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getPayConfig(id);
+          result = (T) api.getPayConfig(type);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -172,10 +171,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchRechargeInfo(final String id,
+  public void fetchRechargeInfo(final String outTradeNo,
       final PaymentRepository.RechargeInfoCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -183,8 +182,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The String id is forwarded unchanged to getRechargeInfo.
-          result = (T) api.getRechargeInfo(id);
+          // The String outTradeNo is forwarded unchanged to getRechargeInfo.
+          result = (T) api.getRechargeInfo(outTradeNo);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -205,13 +204,13 @@ public class PaymentRepository {
   }
 
   /**
-   * page, size and type are forwarded unchanged. Any range or null checking is left to
+   * tradeType, limit and offset are forwarded unchanged. Any range or null checking is left to
    * api.getTradeRecordList.
    */
-  public void fetchTradeRecords(final Integer page, final Integer size, final Integer type,
+  public void fetchTradeRecords(final Integer tradeType, final Integer limit, final Integer offset,
       final PaymentRepository.TradeRecordsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -219,7 +218,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getTradeRecordList(page, size, type);
+          result = (T) api.getTradeRecordList(tradeType, limit, offset);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -241,10 +240,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchTransferRecord(final String id,
+  public void fetchTransferRecord(final String tradeNo,
       final PaymentRepository.TransferRecordCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -252,8 +251,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // This fetches a single record by id. The list form is fetchTransferRecords.
-          result = (T) api.getTransfersInfo(id);
+          // This fetches a single record by tradeNo. The list form is fetchTransferRecords.
+          result = (T) api.getTransfersInfo(tradeNo);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -273,10 +272,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchTransferRecords(final Integer page, final Integer size,
+  public void fetchTransferRecords(final Integer offset, final Integer limit,
       final PaymentRepository.TransferRecordsCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -284,8 +283,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // page and size are forwarded unchanged.
-          result = (T) api.getTransfersList(page, size);
+          // offset and limit are forwarded unchanged.
+          result = (T) api.getTransfersList(offset, limit);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -306,10 +305,10 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchFrozenOrders(final Integer page, final Integer size,
+  public void fetchFrozenOrders(final Integer offset, final Integer limit,
       final PaymentRepository.FrozenOrdersCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -317,7 +316,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.getFrozenOrderList(page, size);
+          result = (T) api.getFrozenOrderList(offset, limit);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -339,12 +338,12 @@ public class PaymentRepository {
   }
 
   /**
-   * Despite the name fetchCommon, this calls api.setTransfers with id and the Integer value.
+   * This calls api.setTransfers with the pay channel and the Integer amount.
    */
-  public void fetchCommon(final String id, final Integer value,
-      final PaymentRepository.CommonWithIdCallback callback) {
+  public void submitTransfers(final String payChannel, final Integer amount,
+      final PaymentRepository.TransfersCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -352,8 +351,8 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          // The Integer value is passed as is, so null is not replaced with a default.
-          result = (T) api.setTransfers(id, value);
+          // The Integer amount is passed as is, so null is not replaced with a default.
+          result = (T) api.setTransfers(payChannel, amount);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -373,9 +372,9 @@ public class PaymentRepository {
     }));
   }
 
-  public void fetchWxpay(final Integer id, final PaymentRepository.WxpayCallback callback) {
+  public void fetchWxpay(final Integer amount, final PaymentRepository.WxpayCallback callback) {
     // 创建线程
-    AsyncTaskRunner runner = new AsyncTaskRunner();
+    WorkTask runner = new WorkTask();
     // 执行线程
     runner.execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
       @Override public <T> T request() {
@@ -383,7 +382,7 @@ public class PaymentRepository {
         T result = null;
         // 执行接口请求
         try {
-          result = (T) api.wxPay(id);
+          result = (T) api.wxPay(amount);
         } catch (ApiException e) {
           result = (T) e;
         }
@@ -414,7 +413,7 @@ public class PaymentRepository {
     void onError(int code, String message);
   }
 
-  public interface CommonWithIdCallback {
+  public interface TransfersCallback {
 
     void onSuccess(CommonModel data);
 
@@ -470,7 +469,7 @@ public class PaymentRepository {
     void onError(int code, String message);
   }
 
-  public interface CommonCallback {
+  public interface CheckOrderCallback {
 
     void onSuccess(CommonModel data);
 

@@ -17,22 +17,22 @@ public class StoreTest extends JobTestBase {
 
     private static void reopen() {
         MyApplication.getBoxStore().close();
-        IdProvider.reset();
+        MemberStore.reset();
     }
 
     @Test
     public void loginSurvivesReopeningAndLogoutEndsIt() {
         login();
         reopen();
-        assertTrue(IdProvider.isLogin());
-        assertEquals(PHONE, IdProvider.getMember().getPhoneno());
-        assertEquals(PHONE, DeviceInfo.getInstance().getLoginPhone());
-        assertEquals(IdProvider.getMember().getUno(), IdProvider.getUno());
+        assertTrue(MemberStore.isLogin());
+        assertEquals(PHONE, MemberStore.getMember().getPhoneno());
+        assertEquals(PHONE, DeviceInfo.getConfig().getLoginPhone());
+        assertEquals(MemberStore.getMember().getUno(), MemberStore.getUno());
 
-        AppStateUtil.logout();
+        MemberStore.clear();
         reopen();
-        assertFalse(AppStateUtil.isLoggedIn());
-        assertEquals("", IdProvider.getUno());
+        assertFalse(MemberStore.isLogin());
+        assertEquals("", MemberStore.getUno());
     }
 
     @Test
@@ -45,7 +45,7 @@ public class StoreTest extends JobTestBase {
         assertEquals("0148", GestureStore.getGesture());
         assertEquals(1, GestureStore.getSafeModel().getSafeCheckCount());
 
-        GestureStore.onVerified();
+        GestureStore.reset();
         assertEquals(0, GestureStore.getSafeModel().getSafeCheckCount());
         // A new gesture replaces the old one rather than adding a second lock.
         GestureStore.saveGesture(new SafeModel("2468", "手势验证"));

@@ -56,20 +56,20 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppLogger;
 import unnamed.AppRepository;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
 import unnamed.FingerprintHelper;
 import unnamed.GestureStore;
 import unnamed.HomeDataLoader;
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
+import unnamed.NoticeCache;
 import unnamed.NotificationAlerter;
-import unnamed.SessionHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
+import unnamed.YiLogger;
 
 /**
  * 主页面
@@ -148,7 +148,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     public void init() {
         // Registers for the @Subscribe handlers below; onDestroy unregisters, so every
         // registration here needs that matching cleanup.
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         registerPush();
         registerNetworkReceiver();
         // Taken once here and reused by the code-button handler to check whether fingerprint
@@ -191,7 +191,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 // Order of checks: not logged in goes to login, logged in without a saved gesture
                 // or fingerprint opens the QR code directly, otherwise the stored check has to
                 // pass first.
-                if (IdProvider.isLoggedIn()) {// 已登录
+                if (MemberStore.isLogin()) {// 已登录
                     if (GestureStore.hasGesture()) {// 已设置手势or指纹
                         SafeModel safeModel = GestureStore.getSafeModel();
                         // The switch matches the stored type text exactly, so any other value does
@@ -308,7 +308,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     private void loadAdvertisement() {
         // Without a network the load is skipped entirely; networkStateChanged retries it when
         // connectivity comes back.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
@@ -318,17 +318,17 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 if (!advShown && advModels != null && advModels.size() > 0) {
                     // Posted as sticky so a subscriber that registers after this point still gets
                     // the advertisement list.
-                    EventBusManager.getInstance().postSticky(new AdvEvent("首页", advModels));
+                    EventBus.getDefault().postSticky(new AdvEvent("首页", advModels));
                     advShown = true;
                 }
                 if (usModel != null) {
-                    EventBusManager.getInstance().post(usModel);
+                    EventBus.getDefault().post(usModel);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                MessageToast.showMessage(context, msg);
+                MessageToast.showToast(context, msg);
             }
         });
     }
@@ -339,12 +339,12 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     private void loadNotices() {
         // Unlike loadAdvertisement this only warns and still sends the request, so offline it ends
         // in onError.
-        if (!NetworkUtils.hasNetwork(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         }
         AppRepository repository = new AppRepository(context);
         // Requests the first page of up to 20 notices for the current session token.
-        repository.fetchNotices(0, 20, SessionHelper.getToken(), new AppRepository.NoticesCallback() {
+        repository.fetchNotices(0, 20, NoticeCache.getLastNoticeTime(), new AppRepository.NoticesCallback() {
             @Override
             public void onSuccess(List<NoticeModel> noticeModels) {
                 // Any non-empty page shows the badge; the alert sound plays only when the badge
@@ -362,15 +362,15 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
                 ErrorCode errorCode = ErrorCode.fromErrorCode(code);
                 switch (errorCode) {
                     case DATA_NOTEXIST:
-                        MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                        MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                         break;
                     default:
                         // Any code other than DATA_NOTEXIST that equals 500 is shown as the
                         // no-network message; other codes use their mapped text.
                         if (code == 500) {
-                            MessageToast.showMessage(context, getString(R.string.no_network));
+                            MessageToast.showToast(context, getString(R.string.no_network));
                         } else {
-                            MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                            MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                         }
                         break;
                 }
@@ -487,12 +487,12 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
         XGPushManager.registerPush(MyApplication.getInstance(), new XGIOperateCallback() {
             @Override
             public void onSuccess(Object data, int flag) {
-                AppLogger.getInstance().info("register push sucess. token:" + data);
+                YiLogger.getInstance().info("register push sucess. token:" + data);
             }
 
             @Override
             public void onFail(Object data, int errCode, String msg) {
-                AppLogger.getInstance().info("+++ register push fail. token:" + data
+                YiLogger.getInstance().info("+++ register push fail. token:" + data
                         + ", errCode:" + errCode + ",msg:"
                         + msg);
             }
@@ -583,7 +583,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
 
     @Override
     public void onPasswordLoginFailure() {
-        MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
+        MessageToast.showToast(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 
     //手势错误3次以上
@@ -598,13 +598,13 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     public void onLoginSuccess() {
         // After logging in again from the gesture-error dialog the stored gesture settings are
         // cleared before the QR code opens, so the next tap goes straight to the QR code.
-        GestureStore.clear();
+        GestureStore.clearGesture();
         QrCodeActivity.start(activity);
     }
 
     @Override
     public void onLoginFailure() {
-        MessageToast.showMessage(context, getString(R.string.tip_safe_pwd_check_fail));
+        MessageToast.showToast(context, getString(R.string.tip_safe_pwd_check_fail));
     }
 
     //重载模拟手机Back键功能
@@ -613,7 +613,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
         // Double-press to exit: the first press shows a hint, and a second press within about 2
         // seconds finishes the activity.
         if (!exitPending) {
-            MessageToast.showMessage(context, getString(R.string.tip_quit));
+            MessageToast.showToast(context, getString(R.string.tip_quit));
             exitPending = true;
             // A background thread clears the flag after 2000 ms. The finally block resets it even
             // when the sleep is interrupted.
@@ -637,7 +637,7 @@ public class MainActivity extends BaseFragmentActivity implements FingerValidati
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Only unregisters when registration in init ran; unregistering a receiver twice throws an
         // exception.
         if (networkReceiver != null) {

@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardCache;
-import unnamed.EventBusManager;
-import unnamed.IdProvider;
+import unnamed.MemberStore;
 import unnamed.OrganizationHolder;
 
 public class MainTest extends JobTestBase {
@@ -74,8 +74,8 @@ public class MainTest extends JobTestBase {
         open(MainActivity.class);
         waitFor("card status", () -> CardCache.getCard() != null);
         assertEquals(1, (int) CardCache.getCard().getStatus());
-        assertEquals("新昵称", IdProvider.getMember().getNickname());
-        assertEquals("示例出行服务中心", OrganizationHolder.getInstance().getServicename());
+        assertEquals("新昵称", MemberStore.getMember().getNickname());
+        assertEquals("示例出行服务中心", OrganizationHolder.getOrganization().getServicename());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class MainTest extends JobTestBase {
     public void networkLossIsReportedOnce() {
         open(MainActivity.class);
         NetworkEvents events = new NetworkEvents();
-        EventBusManager.getInstance().register(events);
+        EventBus.getDefault().register(events);
         try {
             for (int i = 0; i < 3; i++) {
                 if (i == 1) offline();
@@ -165,7 +165,7 @@ public class MainTest extends JobTestBase {
             }
             assertEquals(Arrays.asList(3, 2), events.states);
         } finally {
-            EventBusManager.getInstance().unregister(events);
+            EventBus.getDefault().unregister(events);
         }
     }
 
@@ -223,6 +223,6 @@ public class MainTest extends JobTestBase {
         waitFor("ads", () -> main.advShown);
         serverPost("/users/setuserinfo", "nickname", "网络恢复");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor("user reloaded", () -> "网络恢复".equals(IdProvider.getMember().getNickname()));
+        waitFor("user reloaded", () -> "网络恢复".equals(MemberStore.getMember().getNickname()));
     }
 }

@@ -32,21 +32,21 @@ import io.swagger.client.model.UsersModel;
 import leo.work.support.Base.Fragment.BaseFragment;
 
 import unnamed.ApplyCardLoader;
-import unnamed.AppStateUtil;
 import unnamed.CardCache;
 import unnamed.ConfirmDialog;
 import unnamed.DelayedTask;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoadHelper;
+import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.PermissionRequester;
-import unnamed.PermissionSettings;
 import unnamed.PermissionType;
 import unnamed.ShareDialog;
 import unnamed.ShareRepository;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -100,17 +100,17 @@ public class MyFragment extends BaseFragment {
   protected void initData() {
     // Registered here and unregistered in onDestroy; both are needed so netWorkRefreshed stops
     // firing after the fragment is gone.
-    EventBusManager.getInstance().register(this);
+    EventBus.getDefault().register(this);
     // Cached copy of the member; it is refreshed after logout and on user change, and
     // updateUserView reads it rather than the current state.
-    member = AppStateUtil.getMember();
+    member = MemberStore.getMember();
     permissionRequester = new PermissionRequester(mActivity);
     progressDialog = new ProgressDialog(mContext);
   }
 
   @Override
   protected void initView(Bundle savedInstanceState) {
-    GlideRequestManager.with(mContext)
+    Glide.with(mContext)
             .load(R.drawable.image_my_top_bg)
             .into(iv_bg);
 
@@ -147,7 +147,7 @@ public class MyFragment extends BaseFragment {
                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                   @Override
                   public void onClick(DialogInterface dialog, int which) {
-                    PermissionSettings.openAppSettings(mActivity);
+                    IntentUtil.openAppSettings(mActivity);
                     dialog.dismiss();
                   }
                 }).setNegativeButton(getString(R.string.i_know), null).create().show();
@@ -159,8 +159,8 @@ public class MyFragment extends BaseFragment {
 
         // Tapping the avatar opens the full photo only when logged in; otherwise the tap does
         // nothing.
-        if (AppStateUtil.isLoggedIn()) {//判断是否登录
-          PhotoViewDialog.newInstance(R.drawable.icon_default_avatar, AppStateUtil.getMember().getAvatar()).show(mActivity);
+        if (MemberStore.isLogin()) {//判断是否登录
+          PhotoViewDialog.newInstance(R.drawable.icon_default_avatar, MemberStore.getMember().getAvatar()).show(mActivity);
         }
 
       }
@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment {
     tv_Name.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!AppStateUtil.isLoggedIn()) {
+        if (!MemberStore.isLogin()) {
           LoginActivity.start(mActivity);
         }
       }
@@ -177,7 +177,7 @@ public class MyFragment extends BaseFragment {
     tv_Card.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!AppStateUtil.isLoggedIn()) {
+        if (!MemberStore.isLogin()) {
           LoginActivity.start(mActivity);
         }
       }
@@ -185,7 +185,7 @@ public class MyFragment extends BaseFragment {
     tv_Edit.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           UserDataActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -202,7 +202,7 @@ public class MyFragment extends BaseFragment {
     LL_Apply.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           MainCardActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -212,7 +212,7 @@ public class MyFragment extends BaseFragment {
     LL_Safe.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (AppStateUtil.isLoggedIn()) {
+        if (MemberStore.isLogin()) {
           SafeActivity.start(mActivity);
         } else {
           LoginActivity.start(mActivity);
@@ -224,18 +224,18 @@ public class MyFragment extends BaseFragment {
       @Override
       public void onClick(View v) {
         // The cache is cleared only after the user confirms.
-        ConfirmDialog.showConfirm(mContext, getString(R.string.tip_clear_cache), new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.show(mContext, getString(R.string.tip_clear_cache), new ConfirmDialog.ConfirmListener() {
           @Override
           public void onConfirm() {
             LoadingDialog.showLoading(mContext);
             // Clearing runs after a 1000 ms delay, with the loading dialog shown in the meantime.
-            new DelayedTask().post(new Runnable() {
+            new DelayedTask().postDelayed(new Runnable() {
               @Override
               public void run() {
                 try {
                   // Clears both Glide's disk cache (Glide allows that only off the main thread) and memory cache.
-                  new Thread(() -> GlideRequestManager.get(mContext).clearDiskCache()).start();
-                  GlideRequestManager.get(mContext).clearMemory();
+                  new Thread(() -> Glide.get(mContext).clearDiskCache()).start();
+                  Glide.get(mContext).clearMemory();
                 } catch (Exception ex) {
                   ex.printStackTrace();
                   // On failure the user is told so, and the success toast below is skipped.
@@ -277,13 +277,13 @@ public class MyFragment extends BaseFragment {
     LL_Out.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ConfirmDialog.showConfirm(mContext, getString(R.string.tip_logout), new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.show(mContext, getString(R.string.tip_logout), new ConfirmDialog.ConfirmListener() {
           @Override
           public void onConfirm() {
             // After logout the cached member is reloaded and the view redrawn to the logged-out
             // layout.
-            AppStateUtil.logout();
-            member = AppStateUtil.getMember();
+            MemberStore.clear();
+            member = MemberStore.getMember();
             updateUserView();
           }
 
@@ -336,7 +336,7 @@ public class MyFragment extends BaseFragment {
    * non-null.
    */
   private void updateUserView() {
-    if (AppStateUtil.isLoggedIn()) {//判断是否登录
+    if (MemberStore.isLogin()) {//判断是否登录
       // An empty avatar URL leaves the current image unchanged.
       if (!TextUtils.isEmpty(member.getAvatar())) {
         ImageLoadHelper.loadThumbnail(mContext, member.getAvatar(), iv_Head);
@@ -352,7 +352,7 @@ public class MyFragment extends BaseFragment {
       //当前是否有未处理卡
       loadCardStatus();
     } else {
-      GlideRequestManager.with(mContext)
+      Glide.with(mContext)
               .load(R.drawable.image_defualt)
               .into(iv_Head);
       tv_Name.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class MyFragment extends BaseFragment {
     super.onAppStateChanged(isFirstLoad, userChanged, cardChanged, reloadConfig, reason);
     // Only a user change redraws this tab; card or config changes alone do not.
     if (userChanged) {
-      member = AppStateUtil.getMember();
+      member = MemberStore.getMember();
       updateUserView();
     }
   }
@@ -434,6 +434,6 @@ public class MyFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBusManager.getInstance().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 }

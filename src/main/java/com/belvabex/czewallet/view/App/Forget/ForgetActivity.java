@@ -23,7 +23,7 @@ import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.ErrorCode;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -102,7 +102,7 @@ public class ForgetActivity extends BaseActivity {
                 if(et_Phone.getText().length()==11){
                     sendSmsCode();
                 }else{
-                    MessageToast.showMessage(context,getString(R.string.phone_num_error));
+                    MessageToast.showToast(context,getString(R.string.phone_num_error));
                 }
             }
         });
@@ -117,20 +117,20 @@ public class ForgetActivity extends BaseActivity {
                         if (et_Code.getText().length() > 0) {
                             resetPassword();
                         }else {
-                            MessageToast.showMessage(context,getString(R.string.code_input));
+                            MessageToast.showToast(context,getString(R.string.code_input));
                         }
                     }else {
-                        MessageToast.showMessage(context,getString(R.string.pwd_input_new));
+                        MessageToast.showToast(context,getString(R.string.pwd_input_new));
                     }
                 }else{
-                    MessageToast.showMessage(context,getString(R.string.phone_num_error));
+                    MessageToast.showToast(context,getString(R.string.phone_num_error));
                 }
             }
         });
     }
 
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
@@ -139,35 +139,35 @@ public class ForgetActivity extends BaseActivity {
         // error stops it and success resets it.
         countdownTimer.start();
         // The 2 and the empty string are passed through unchanged as arguments of the request.
-        new SubmitRepository(context).submitRequest(et_Phone.getText().toString(),2, "", new SubmitRepository.SubmitCallback() {
+        new SmsRepository(context).sendSms(et_Phone.getText().toString(),2, "", new SmsRepository.SendSmsCallback() {
 
             @Override
             public void onError(int code, String error) {
-                countdownTimer.stop();
-                MessageToast.showMessage(context, ErrorCode.getMessageByCode(code));
+                countdownTimer.cancel();
+                MessageToast.showToast(context, ErrorCode.getMessageByCode(code));
                 LoadingDialog.dismissLoading(context);
             }
 
             @Override
             public void onSuccess(CommonModel commonModel) {
-                countdownTimer.reset();
+                countdownTimer.complete();
                 LoadingDialog.dismissLoading(context);
             }
         });
     }
 
     private void resetPassword() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
             return;
         }
         LoadingDialog.showLoading(context);
         // Phone and password are trimmed, but the code text goes to BytesUtil.parseCode untrimmed.
-        new LoginRequest(context).changeCredential(et_Phone.getText().toString().trim(),BytesUtil.parseCode(et_Code.getText().toString()),et_Password.getText().toString().trim(), new LoginRequest.CredentialCallback(){
+        new LoginRequest(context).changeCredential(et_Phone.getText().toString().trim(),BytesUtil.toInt(et_Code.getText().toString()),et_Password.getText().toString().trim(), new LoginRequest.CredentialCallback(){
 
             @Override
             public void onError(int code, String error) {
-                MessageToast.showMessage(context,error);
+                MessageToast.showToast(context,error);
                 LoadingDialog.dismissLoading(context);
             }
 
@@ -175,7 +175,7 @@ public class ForgetActivity extends BaseActivity {
             public void onSuccess(CommonModel commonModel) {
                 LoadingDialog.dismissLoading(context);
 
-                MessageToast.showMessage(context,getString(R.string.pwd_update_success));
+                MessageToast.showToast(context,getString(R.string.pwd_update_success));
                 // from comes from the launching intent; if it is null, this switch throws a
                 // NullPointerException, and any other value skips both cases and leaves the screen
                 // open.

@@ -32,8 +32,8 @@ import unnamed.LoginRequest;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
+import unnamed.SmsRepository;
 import unnamed.StringUtils;
-import unnamed.SubmitRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -121,10 +121,10 @@ public class LoginActivity extends BaseActivity {
         // The phone number and avatar stored from an earlier login are filled in first. An
         // explicit phone extra, applied next, overrides the stored number. The cursor is only
         // moved to the end for the stored number.
-        if (!StringUtils.isEmpty(DeviceInfo.getInstance().getLoginPhone())) {
-            et_Phone.setText(DeviceInfo.getInstance().getLoginPhone());
-            et_Phone.setSelection(DeviceInfo.getInstance().getLoginPhone().length());
-            ImageLoadHelper.loadThumbnail(context, DeviceInfo.getInstance().getAvatar(), iv_Head);
+        if (!StringUtils.isEmpty(DeviceInfo.getConfig().getLoginPhone())) {
+            et_Phone.setText(DeviceInfo.getConfig().getLoginPhone());
+            et_Phone.setSelection(DeviceInfo.getConfig().getLoginPhone().length());
+            ImageLoadHelper.loadThumbnail(context, DeviceInfo.getConfig().getAvatar(), iv_Head);
         }
         if (getIntent().hasExtra(EXTRA_LOGIN_PHONE)) {
             et_Phone.setText(getIntent().getStringExtra(EXTRA_LOGIN_PHONE));
@@ -162,8 +162,8 @@ public class LoginActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // The stored avatar is shown only while the trimmed input exactly matches the
                 // stored login phone. Any other input loads an empty path into iv_Head.
-                if (et_Phone.getText().toString().trim().equals(DeviceInfo.getInstance().getLoginPhone())) {
-                    ImageLoadHelper.loadThumbnail(context, DeviceInfo.getInstance().getAvatar(), iv_Head);
+                if (et_Phone.getText().toString().trim().equals(DeviceInfo.getConfig().getLoginPhone())) {
+                    ImageLoadHelper.loadThumbnail(context, DeviceInfo.getConfig().getAvatar(), iv_Head);
                 } else {
                     ImageLoadHelper.loadThumbnail(context, "", iv_Head);
                 }
@@ -216,18 +216,18 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Requests an SMS code for the login flow; 3 is the request type passed to SubmitRepository.
+     * Requests an SMS code for the login flow; 3 is the request type passed to SmsRepository.
      * The countdown starts before the request so the button is locked at once. An error cancels
      * the countdown so the user can retry.
      */
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
             String mobile = et_Phone.getText().toString();
             countDown.start();
-            new SubmitRepository(context).submitRequest(mobile, 3, "", new SubmitRepository.SubmitCallback() {
+            new SmsRepository(context).sendSms(mobile, 3, "", new SmsRepository.SendSmsCallback() {
                 @Override
                 public void onSuccess(CommonModel result) {
                     countDown.complete();
@@ -245,10 +245,10 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void login() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
-            String deviceId = DeviceInfo.getInstance().getDeviceId();
+            String deviceId = DeviceInfo.getConfig().getDeviceId();
             String code;
             String phone = et_Phone.getText().toString().trim();
             String psd = et_Password.getText().toString().trim();

@@ -32,7 +32,7 @@ import unnamed.LoginRequest;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -152,14 +152,14 @@ public class RegisterActivity extends BaseActivity {
      * countdown starts before the request and is cancelled on error so the button frees up again.
      */
     private void sendSmsCode() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
             String mobile = et_Phone.getText().toString();
 
             countDown.start();
-            new SubmitRepository(context).submitRequest(mobile, 1, "", new SubmitRepository.SubmitCallback() {
+            new SmsRepository(context).sendSms(mobile, 1, "", new SmsRepository.SendSmsCallback() {
                 @Override
                 public void onSuccess(CommonModel result) {
                     countDown.complete();
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void register() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
 
@@ -185,10 +185,10 @@ public class RegisterActivity extends BaseActivity {
             // Nothing is trimmed here, unlike login. The code text is turned into an int by
             // BytesUtil.toInt before it is sent.
             new LoginRequest(context).
-                    loginWithContextToken(et_Phone.getText().toString(),
+                    register(et_Phone.getText().toString(),
                             et_Password.getText().toString(),
                             BytesUtil.toInt(et_Code.getText().toString()),
-                            DeviceInfo.getInstance().getDeviceId(),
+                            DeviceInfo.getConfig().getDeviceId(),
                             new LoginRequest.RegisterCallback() {
 
                                 @Override

@@ -27,10 +27,10 @@ import unnamed.BytesUtil;
 import unnamed.CardLoader;
 import unnamed.CardStorage;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.LayoutHelper;
 import unnamed.ListUtil;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -68,7 +68,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
         // changes reach this screen only while it exists.
         EventBus.getDefault().register(this);
         bindCardDialog = new BindCardDialog();
-        IdProvider.reset();
+        MemberStore.reset();
         // The cached cards show at once. loadData then replaces them with the server list.
         cardList = CardStorage.loadCards();
     }
@@ -193,7 +193,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
                 CardStorage.saveCards(data);
                 // Replaces the contents of the same list object the adapter holds, so
                 // notifyDataSetChanged sees the new rows.
-                ListUtil.replaceAll(cardList, data, false);
+                ListUtil.merge(cardList, data, false);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -208,7 +208,7 @@ public class ICCardListActivity extends BaseActivity implements ICCardListAdapte
         LoadingDialog.showLoading(context);
         CardLoader loader = new CardLoader(context);
         // The SMS code string is converted with BytesUtil.toInt before it is sent.
-        loader.requestRecharge(cardNo, phone, BytesUtil.toInt(smsCode), new CardLoader.RechargeCallback() {
+        loader.requestBindCard(cardNo, phone, BytesUtil.toInt(smsCode), new CardLoader.BindCardResultCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LoadingDialog.dismissLoading(context);

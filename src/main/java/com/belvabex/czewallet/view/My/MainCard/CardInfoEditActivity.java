@@ -32,15 +32,15 @@ import io.swagger.client.model.MaincardModel;
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
 import com.alibaba.sdk.android.oss.ClientException;
+import unnamed.ChoiceDialog;
 import unnamed.ErrorCode;
-import unnamed.EventBusManager;
-import unnamed.GlideRequestManager;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 import unnamed.ImagePicker;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OssStorage;
-import unnamed.SelectDialog;
 import com.alibaba.sdk.android.oss.ServiceException;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -161,7 +161,7 @@ public class CardInfoEditActivity extends BaseActivity {
             if (LL_isinhandimg.getVisibility() != View.VISIBLE) {
                 LL_isinhandimg.setVisibility(View.VISIBLE);
             }
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getSmallImageUrl(cardModel.getAvatar())).into(iv_avatar);
+            Glide.with(context).load(OssStorage.getInstance().getSmallImageUrl(cardModel.getAvatar())).into(iv_avatar);
             // A stored gender of 1 shows as male. Any other value, including 0, shows as female.
             if (cardModel.getGender().intValue() == 1) {
                 tv_gender.setText(R.string.male);
@@ -172,15 +172,15 @@ public class CardInfoEditActivity extends BaseActivity {
             et_name.setText(cardModel.getRealname());
             et_number.setText(cardModel.getIdno());
 
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimga())).into(iv_idPositive);
-            GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimgb())).into(iv_idNegative);
+            Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimga())).into(iv_idPositive);
+            Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getCardimgb())).into(iv_idNegative);
             // The in-hand and extra images are optional on a stored card, so they are loaded only
             // when present. The two ID sides are loaded without a check.
             if (!StringUtils.isEmpty(cardModel.getInhandimg())) {
-                GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getInhandimg())).into(iv_idHandered);
+                Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getInhandimg())).into(iv_idHandered);
             }
             if (!StringUtils.isEmpty(cardModel.getOtherimg())) {
-                GlideRequestManager.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getOtherimg())).into(iv_prove);
+                Glide.with(context).load(OssStorage.getInstance().getImageUrl(cardModel.getOtherimg())).into(iv_prove);
             }
             numberTypes = cardModel.getPapername();
         }
@@ -248,9 +248,9 @@ public class CardInfoEditActivity extends BaseActivity {
                         getString(R.string.male),
                         getString(R.string.female)
                 };
-                SelectDialog.show(context, getString(R.string.gender_edit), items, gender, new SelectDialog.OnSelectListener() {
+                ChoiceDialog.show(context, getString(R.string.gender_edit), items, gender, new ChoiceDialog.Listener() {
                     @Override
-                    public void onSelect(DialogInterface dialog, int which, boolean isChecked) {
+                    public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                         tv_gender.setText(items[which]);
                     }
                 });
@@ -263,9 +263,9 @@ public class CardInfoEditActivity extends BaseActivity {
                 // offers a single blank entry.
                 final String[] types = numberTypes.split(",");
                 if (types != null && types.length > 0) {
-                    SelectDialog.show(context, getString(R.string.card_apply_tip10), types, new SelectDialog.OnSelectListener() {
+                    ChoiceDialog.show(context, getString(R.string.card_apply_tip10), types, new ChoiceDialog.Listener() {
                         @Override
-                        public void onSelect(DialogInterface dialog, int which, boolean isChecked) {
+                        public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                             tv_numberType.setText(types[which]);
                         }
                     });
@@ -384,7 +384,7 @@ public class CardInfoEditActivity extends BaseActivity {
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     avatarPath = result.get(0);
-                    GlideRequestManager.with(context).load(avatarPath).centerCrop().into(iv_avatar);
+                    Glide.with(context).load(avatarPath).centerCrop().into(iv_avatar);
                 }
                 break;
 
@@ -392,28 +392,28 @@ public class CardInfoEditActivity extends BaseActivity {
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idPositivePath = result.get(0);
-                    GlideRequestManager.with(context).load(idPositivePath).centerCrop().into(iv_idPositive);
+                    Glide.with(context).load(idPositivePath).centerCrop().into(iv_idPositive);
                 }
                 break;
             case REQUEST_ID_NEGATIVE:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idNegativePath = result.get(0);
-                    GlideRequestManager.with(context).load(idNegativePath).centerCrop().into(iv_idNegative);
+                    Glide.with(context).load(idNegativePath).centerCrop().into(iv_idNegative);
                 }
                 break;
             case REQUEST_ID_HANDERED:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     idHanderedPath = result.get(0);
-                    GlideRequestManager.with(context).load(idHanderedPath).centerCrop().into(iv_idHandered);
+                    Glide.with(context).load(idHanderedPath).centerCrop().into(iv_idHandered);
                 }
                 break;
             case REQUEST_PROVE:
                 if (data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     provePath = result.get(0);
-                    GlideRequestManager.with(context).load(provePath).centerCrop().into(iv_prove);
+                    Glide.with(context).load(provePath).centerCrop().into(iv_prove);
                 }
                 break;
         }
@@ -479,7 +479,7 @@ public class CardInfoEditActivity extends BaseActivity {
         applyCardLoader.checkCard(idNumber, new ApplyCardLoader.CheckCardCallback() {
             @Override
             public void onError(int code, String message) {
-                MessageToast.showLong(context, ErrorCode.getMessageByCode(code));
+                MessageToast.showLongToast(context, ErrorCode.getMessageByCode(code));
                 LoadingDialog.dismissLoading(context);
             }
 
@@ -489,7 +489,7 @@ public class CardInfoEditActivity extends BaseActivity {
                 // to upload and apply.
                 if (data.getIsrealcard() == 1) {
                     LoadingDialog.dismissLoading(context);
-                    MessageToast.showLong(context, getString(R.string.isrealcard));
+                    MessageToast.showLongToast(context, getString(R.string.isrealcard));
                 } else {
                     startUpload();
                 }
@@ -652,7 +652,7 @@ public class CardInfoEditActivity extends BaseActivity {
                     if (data.getCode().intValue() == 0) {
                         // Notifies listeners that the application changed before the screen
                         // closes.
-                        EventBusManager.getInstance().post(new ApplyCardEvent());
+                        EventBus.getDefault().post(new ApplyCardEvent());
                         MessageToast.show(context, getString(R.string.card_apply_tip8));
                         finish();
                     }

@@ -18,13 +18,13 @@ import io.swagger.client.model.CheckPhonenoModel;
 import io.swagger.client.model.CommonModel;
 
 import unnamed.BytesUtil;
-import unnamed.IdProvider;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.SendCodeTimer;
-import unnamed.SubmitRepository;
+import unnamed.SmsRepository;
 import unnamed.ToastUtil;
 
 /**
@@ -58,7 +58,7 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
     protected void init() {
         // The member is read once here; sendSmsCode uses its phone number, so this must be
         // non-null before sending.
-        member = IdProvider.getMember();
+        member = MemberStore.getMember();
         // Same 120-second resend countdown as the new-number screen, with empty callbacks.
         sendTimer = new SendCodeTimer(120, tv_Send, new SendCodeTimer.CountDownCallback() {
             @Override
@@ -122,18 +122,18 @@ public class ChangePhoneActivity_VerifySMS extends BaseActivity {
         }
         LoadingDialog.showLoading(context);
         // Timer state follows the request: sending now, then sent or failed in the callbacks.
-        sendTimer.onSending();
-        new SubmitRepository(context).submitRequest(member.getPhoneno(),
-                4, "", new SubmitRepository.SubmitCallback() {
+        sendTimer.start();
+        new SmsRepository(context).sendSms(member.getPhoneno(),
+                4, "", new SmsRepository.SendSmsCallback() {
                     @Override
                     public void onSuccess(CommonModel model) {
-                        sendTimer.onSent();
+                        sendTimer.complete();
                         LoadingDialog.dismissLoading(context);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        sendTimer.onSendFailed();
+                        sendTimer.cancel();
                         MessageToast.show(context, msg);
                         LoadingDialog.dismissLoading(context);
                     }

@@ -25,24 +25,24 @@ import java.util.ArrayList;
 
 import leo.work.support.Widget.CircleImageView;
 
-import unnamed.AppSettings;
-import unnamed.AsyncTaskRunner;
 import unnamed.BackgroundTask;
 import com.alibaba.sdk.android.oss.ClientException;
+import unnamed.ChoiceDialog;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePickerBuilder;
+import unnamed.IntentUtil;
 import unnamed.LoadingDialog;
 import unnamed.LoginRequest;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.OssStorage;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
 import com.alibaba.sdk.android.oss.ServiceException;
-import unnamed.SingleChoiceDialog;
 import unnamed.ToastUtil;
+import unnamed.WorkTask;
 
 /**
  * Shows the member's avatar, nickname and gender and lets each be changed. Every change is sent to
@@ -80,7 +80,7 @@ public class UserDataActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        member = IdProvider.getCurrentMember();
+        member = MemberStore.getMember();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class UserDataActivity extends BaseActivity {
                                 .setPositiveButton(getString(R.string.setting), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int which) {
-                                        AppSettings.open(activity);
+                                        IntentUtil.openAppSettings(activity);
                                         dialogInterface.dismiss();
                                     }
                                 })
@@ -186,9 +186,9 @@ public class UserDataActivity extends BaseActivity {
                         selection = 0;
                         break;
                 }
-                SingleChoiceDialog.show(context, getString(R.string.gender_edit), options, selection, new SingleChoiceDialog.OnChoiceListener() {
+                ChoiceDialog.show(context, getString(R.string.gender_edit), options, selection, new ChoiceDialog.Listener() {
                     @Override
-                    public void onChoiceSelected(DialogInterface dialog, int which, boolean isChecked) {
+                    public void onChoice(DialogInterface dialog, int which, boolean isChecked) {
                         // The option index doubles as the gender code: 0 is female and 1 is male,
                         // the same as in initView.
                         member.setGender(which);
@@ -201,7 +201,7 @@ public class UserDataActivity extends BaseActivity {
 
     /**
      * Sends the locally changed member fields. On either outcome the member is reloaded from
-     * IdProvider, which drops the local edits if the update failed.
+     * MemberStore, which drops the local edits if the update failed.
      */
     private void updateUserInfo() {
         if (!NetworkUtils.isConnected(context)) {
@@ -215,14 +215,14 @@ public class UserDataActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context,ErrorCode.getMessageByCode(code));
-                member = IdProvider.getCurrentMember();
+                member = MemberStore.getMember();
             }
 
             @Override
             public void onSuccess(CommonModel result) {
                 LoadingDialog.dismissLoading(context);
                 MessageToast.show(context, getString(R.string.update_success));
-                member = IdProvider.getCurrentMember();
+                member = MemberStore.getMember();
                 // initView is rerun to repaint the avatar, nickname and gender from the reloaded
                 // member.
                 initView(null);
@@ -277,7 +277,7 @@ public class UserDataActivity extends BaseActivity {
             return;
         }
         LoadingDialog.showLoading(context);
-        new AsyncTaskRunner().execute(new BackgroundTask(new BackgroundTask.Callback() {
+        new WorkTask().execute(new BackgroundTask(new BackgroundTask.ApiTaskCallback() {
             @Override
             public <T> T doInBackground() {
                 Object result;

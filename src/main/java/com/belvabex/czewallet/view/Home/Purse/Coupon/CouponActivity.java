@@ -25,7 +25,7 @@ import unnamed.ListUtil;
 import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
-import unnamed.RecyclerUtil;
+import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
 /**
@@ -59,7 +59,7 @@ public class CouponActivity extends BaseActivity {
     protected void init() {
         couponList = new ArrayList<>();
         adapter = new CouponAdapter(activity, context, couponList);
-        RecyclerUtil.initLayoutManager(context, mRecyclerView);
+        RecyclerViewHelper.setup(context, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -70,7 +70,7 @@ public class CouponActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             ToastUtil.showToast(context, R.string.no_network);
         } else {
             LoadingDialog.showLoading(context);
@@ -95,7 +95,7 @@ public class CouponActivity extends BaseActivity {
                 @Override
                 public void onSuccess(List<ConcessionaryModel> data) {
                     LoadingDialog.dismissLoading(context);
-                    ListUtil.refresh(couponList, data, false);
+                    ListUtil.merge(couponList, data, false);
                     adapter.notifyDataSetChanged();
                 }
             });

@@ -119,7 +119,7 @@ public class WithdrawalDealDetailActivity extends BaseActivity {
                 }
                 // The headline shows the amount with a yuan sign, while tv_Tradeamount shows the
                 // same amount without it.
-                tv_Money.setText("¥ " + MoneyFormatter.formatAmount(transfersRecord.getAmount()));
+                tv_Money.setText("¥ " + MoneyFormatter.format(transfersRecord.getAmount()));
                 String paychannel = transfersRecord.getPaychannel();
                 // Only alipay and wxpay set a label; a missing channel sets none.
                 switch (paychannel == null ? "" : paychannel) {
@@ -131,8 +131,8 @@ public class WithdrawalDealDetailActivity extends BaseActivity {
                         break;
                 }
                 tv_Account.setText(transfersRecord.getAccount());
-                tv_Tradeamount.setText(MoneyFormatter.formatAmount(transfersRecord.getAmount()));
-                tv_Poundage.setText(MoneyFormatter.formatAmount(transfersRecord.getPoundage()));
+                tv_Tradeamount.setText(MoneyFormatter.format(transfersRecord.getAmount()));
+                tv_Poundage.setText(MoneyFormatter.format(transfersRecord.getPoundage()));
                 tv_Transferat.setText(transfersRecord.getTransferat());
                 tv_Tradeno.setText(transfersRecord.getTradeno());
             }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.belvabex.czewallet.R;
 import com.belvabex.czewallet.view.Home.Adapter.PrepayAdapter;
@@ -26,8 +27,7 @@ import unnamed.LoadingDialog;
 import unnamed.MessageToast;
 import unnamed.NetworkUtils;
 import unnamed.PaymentRepository;
-import unnamed.PullRefreshListener;
-import unnamed.RecyclerUtil;
+import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtil;
 
 /**
@@ -69,7 +69,7 @@ public class PrepayActivity extends BaseActivity {
     protected void init(){
         orders = new ArrayList<>();
         adapter = new PrepayAdapter(activity, context, orders);
-        RecyclerUtil.initLayoutManager(context, mRecyclerView);
+        RecyclerViewHelper.setup(context, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -114,13 +114,13 @@ public class PrepayActivity extends BaseActivity {
                         // "Data not exist" means no more items once a list is loaded, and an empty
                         // result when the list is empty.
                         if (orders.size() > 0){
-                            MessageToast.showMessage(context, getString(R.string.tip_no_more));
+                            MessageToast.showToast(context, getString(R.string.tip_no_more));
                         }else{
-                            MessageToast.showMessage(context, getString(R.string.tip_data_null));
+                            MessageToast.showToast(context, getString(R.string.tip_data_null));
                         }
                         break;
                     default:
-                        MessageToast.showMessage(context, ErrorCode.getMessageByCode(errorCode));
+                        MessageToast.showToast(context, ErrorCode.getMessageByCode(errorCode));
                         break;
                 }
             }
@@ -134,7 +134,7 @@ public class PrepayActivity extends BaseActivity {
                 finishRefreshing();
                 // With loadMore the new page is added to the list, otherwise it replaces it; the
                 // adapter wraps the same list, so it must be updated in place before notifying.
-                ListUtil.refresh(orders, newOrders, loadMore);
+                ListUtil.merge(orders, newOrders, loadMore);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -149,9 +149,9 @@ public class PrepayActivity extends BaseActivity {
             }
         });
 
-        mPullToRefreshLayout.setRefreshListener(new PullRefreshListener() {
+        mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 refreshAction = "下拉刷新";
                 // Pull-down restarts from offset 0 and replaces the list.
                 pageIndex = 0;
@@ -159,7 +159,7 @@ public class PrepayActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 refreshAction = "上拉加载更多";
                 // Load-more continues from the number of items already shown.
                 pageIndex = orders.size();
@@ -172,7 +172,7 @@ public class PrepayActivity extends BaseActivity {
     public void finishRefreshing(){
         // Posted with zero delay so the indicator is stopped in a later pass instead of inside the
         // callback.
-        new DelayedTask().post(new Runnable() {
+        new DelayedTask().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refreshAction.equals("下拉刷新")){

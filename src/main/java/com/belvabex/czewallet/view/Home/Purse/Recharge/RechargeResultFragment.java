@@ -76,7 +76,7 @@ public class RechargeResultFragment extends BaseFragment {
         PaymentRepository repo = new PaymentRepository(context);
         // Sends the order id and channel to the server; the screen shows success or failure from
         // the callback.
-        repo.submitCommon(orderId,payChannel,new PaymentRepository.CommonCallback() {
+        repo.checkOrder(orderId,payChannel,new PaymentRepository.CheckOrderCallback() {
             @Override
             public void onError(int errorCode, String msg) {
                 LoadingDialog.dismissLoading(context);
@@ -100,7 +100,7 @@ public class RechargeResultFragment extends BaseFragment {
                 // 通知账户信息发生改变
                 EventBus.getDefault().post(new MoneyChangedEvent(MoneyChangedEvent.CHANGED_SUCCESS));
 
-                OrganizationModel org = OrganizationHolder.get();
+                OrganizationModel org = OrganizationHolder.getOrganization();
                 tv_gather.setText(org.getServicename());
                 // Any channel other than "wxpay" is shown as Alipay.
                 tv_way.setText(payChannel.equals("wxpay")?getString(R.string.weixin):getString(R.string.zhifubao));

@@ -89,7 +89,7 @@ public class WechatUserActivity extends BaseActivity {
     tv_UnBind.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         ConfirmDialog.show(context, getString(R.string.mine_wallet_getcash_wx_unbind_confirm),
-            new ConfirmDialog.ConfirmCallback() {
+            new ConfirmDialog.ConfirmListener() {
               @Override public void onConfirm() {
                 // Reads the field when the user confirms, so it uses the value from the last
                 // successful load; with none, there is no account to unbind.
@@ -110,7 +110,7 @@ public class WechatUserActivity extends BaseActivity {
 
   private void unbindWechat(String openId) {
     LoadingDialog.showLoading(context);
-    new LoginRequest(context).submitTwoFields(openId, "wxpay", new LoginRequest.PairCallback() {
+    new LoginRequest(context).logoutThirdUserAuth(openId, "wxpay", new LoginRequest.ThirdUserAuthLogoutCallback() {
       @Override public void onError(int errorCode, String errorMsg) {
         LoadingDialog.dismissLoading(context);
         MessageToast.show(context, errorMsg);
@@ -120,7 +120,7 @@ public class WechatUserActivity extends BaseActivity {
         LoadingDialog.dismissLoading(context);
         // This event is the only thing here that clears WithdrawalActivity's bound flag.
         EventBus.getDefault().post(new WxUnbindEvent());
-        MessageToast.showLong(context,
+        MessageToast.showLongToast(context,
             getString(R.string.mine_wallet_getcash_wx_unbind_succeed));
         finish();
       }

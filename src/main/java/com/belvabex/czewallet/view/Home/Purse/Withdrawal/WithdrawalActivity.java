@@ -112,7 +112,7 @@ public class WithdrawalActivity extends BaseActivity {
   @Override protected void loadData() {
     // With no network nothing is requested and no loading dialog is shown, so the previous values
     // stay on screen.
-    if (!NetworkUtils.isNetworkAvailable(context)) {
+    if (!NetworkUtils.isConnected(context)) {
       ToastUtil.showToast(context, R.string.no_network);
       return;
     }
@@ -267,14 +267,14 @@ public class WithdrawalActivity extends BaseActivity {
     // Map.get returns null for an absent key, and such nulls are sent as they are.
     String openId = data.get(openIdKey);
     String accessToken = data.get(accessTokenKey);
-    new LoginRequest(context).submitThreeFields(openId, openWay, accessToken,
-        new LoginRequest.TripleCallback() {
+    new LoginRequest(context).setThirdUserAuth(openId, openWay, accessToken,
+        new LoginRequest.ThirdUserAuthSetCallback() {
           @Override
           public void onError(int errorCode,
               String errorMsg) {
             LoadingDialog.dismissLoading(context);
             bound = false;
-            MessageToast.showLong(context, errorMsg);
+            MessageToast.showLongToast(context, errorMsg);
           }
 
           @Override
@@ -284,7 +284,7 @@ public class WithdrawalActivity extends BaseActivity {
             // previous text.
             bound = true;
             tv_WechatStatus.setText(R.string.mine_wallet_getcash_bind_yes);
-            MessageToast.showLong(context, getString(R.string.mine_wallet_getcash_wx_bind_succeed));
+            MessageToast.showLongToast(context, getString(R.string.mine_wallet_getcash_wx_bind_succeed));
             Intent intent = new Intent(activity, WechatUserActivity.class);
             startActivity(intent);
           }
@@ -301,13 +301,13 @@ public class WithdrawalActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
           // The amount text is read when the button is clicked, not when this listener was set.
-          ConfirmDialog.show(context, getString(R.string.tip_withdrawal_enter)+ "\n" + getString(R.string.getcash_money) + ":\u00a5" + et_Withdrawal.getText().toString(), new ConfirmDialog.ConfirmCallback() {
+          ConfirmDialog.show(context, getString(R.string.tip_withdrawal_enter)+ "\n" + getString(R.string.getcash_money) + ":\u00a5" + et_Withdrawal.getText().toString(), new ConfirmDialog.ConfirmListener() {
             @Override public void onConfirm() {
               LoadingDialog.showLoading(context);
               // The field is parsed again on confirm, so the amount sent is what the field holds
               // at that moment.
-              new PaymentRepository(context).fetchCommon("wxpay",
-                  MoneyFormatter.parse(et_Withdrawal.getText().toString()), new PaymentRepository.CommonWithIdCallback() {
+              new PaymentRepository(context).submitTransfers("wxpay",
+                  MoneyFormatter.parse(et_Withdrawal.getText().toString()), new PaymentRepository.TransfersCallback() {
                     @Override public void onError(int errorCode, String errorMsg) {
                       LoadingDialog.dismissLoading(context);
                       MessageToast.show(context, errorMsg);

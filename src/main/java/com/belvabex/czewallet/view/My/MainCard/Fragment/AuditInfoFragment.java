@@ -20,12 +20,12 @@ import leo.work.support.Base.Fragment.BaseFragment;
 
 import unnamed.ApplyCardLoader;
 import unnamed.CardCache;
-import unnamed.DateFormatUtils;
-import unnamed.DialogUtil;
+import unnamed.ConfirmDialog;
+import unnamed.DateFormatter;
 import unnamed.ErrorCode;
-import unnamed.IdProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.LoadingDialog;
+import unnamed.MemberStore;
 import unnamed.MessageToast;
 import unnamed.OssStorage;
 import unnamed.ToastUtil;
@@ -79,7 +79,7 @@ public class AuditInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        memberModel = IdProvider.getMember();
+        memberModel = MemberStore.getMember();
         // Missing arguments make getArguments() null and throw. A missing key falls back to the
         // application view.
         isMembers = getArguments().getBoolean("isMembers", false);
@@ -96,7 +96,7 @@ public class AuditInfoFragment extends BaseFragment {
             tv_name.setText(cardModel.getRealname());
 
             if (cardModel.getAfterat() != null) {
-                tv_status.setText(getString(R.string.audit_status2, DateFormatUtils.formatDate(cardModel.getAfterat())));
+                tv_status.setText(getString(R.string.audit_status2, DateFormatter.format(cardModel.getAfterat())));
             }
         } else {
             applyCardModel = (ApplyCardModel) getArguments().getSerializable("applyCardModel");
@@ -118,7 +118,7 @@ public class AuditInfoFragment extends BaseFragment {
                     iv_card.setImageResource(R.drawable.bg_bus_card);
 
                     if (applyCardModel.getAfterat() != null) {
-                        tv_status.setText(getString(R.string.audit_status2, DateFormatUtils.formatDate(applyCardModel.getAfterat())));
+                        tv_status.setText(getString(R.string.audit_status2, DateFormatter.format(applyCardModel.getAfterat())));
                     }
 
                     break;
@@ -169,7 +169,7 @@ public class AuditInfoFragment extends BaseFragment {
                 // applyCardModel is set only in the application branch, so in the member view this
                 // click does nothing.
                 if (applyCardModel != null)
-                    DialogUtil.showDialog(activity, getString(R.string.audit_status3),
+                    ConfirmDialog.show(activity, getString(R.string.audit_status3),
                             applyCardModel.getHandremark(), null);
             }
         });
@@ -187,7 +187,7 @@ public class AuditInfoFragment extends BaseFragment {
      */
     private void cancelApply() {
 
-        DialogUtil.showDialog(getContext(), getString(R.string.is_cancel_apply), new DialogUtil.OnDialogListener() {
+        ConfirmDialog.show(getContext(), getString(R.string.is_cancel_apply), new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoading(context);
